@@ -1,0 +1,41 @@
+package app.data.presenter;
+
+import project.co.ltd.sam.model.BaseAssetCollectionDao;
+
+import app.ui.fragment.SearchAssetFragment;
+
+/**
+ * Forwards each result as (collection, null) and each error as (null, error) to the fragment.
+ */
+public final class AssetCollectionSubscriber implements t.k_2 {
+    public final ListHolder holder;
+    @Override
+    public void onCompleted() {
+        u.a.b.a("onCompleted: ");
+    }
+    @Override
+    public void onError(Throwable e) {
+        u.a.b.b("onError: " + e.getMessage());
+        ListCallback callback = holder.callback;
+        // With no callback the result is dropped, but errors are still logged.
+        if(callback != null) {
+            ((SearchAssetFragment)callback).showSearchResult((BaseAssetCollectionDao)null, e);
+        }
+
+    }
+
+    @Override
+    public void onNext(Object value) {
+        BaseAssetCollectionDao baseAssetCollectionDao = (BaseAssetCollectionDao)value;
+        u.a.b.a("onNext: " + baseAssetCollectionDao);
+        ListCallback callback = holder.callback;
+        if(callback != null) {
+            ((SearchAssetFragment)callback).showSearchResult(baseAssetCollectionDao, (Throwable)null);
+        }
+
+    }
+
+    public AssetCollectionSubscriber(ListHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.presenter;
+
+/**
+ * Has no methods. LoginSubscriber casts it to LoginActivity.LoginResultListener.
+ */
+public interface LoginCallback {
+}

@@ -1,0 +1,35 @@
+package app.data.presenter;
+
+import app.core2.BaseModel;
+
+import project.co.ltd.sam.activity.LoginActivity;
+
+/**
+ * Reports each result as (model, null) or (null, error). holder.callback must be a non-null
+ * LoginActivity.LoginResultListener.
+ */
+public class LoginSubscriber implements t.k_2 {
+
+    public final LoginHolder holder;
+
+    @Override
+    public void onCompleted() {
+        u.a.b.a("onCompleted: ");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ((LoginActivity.LoginResultListener) holder.callback).onLoginResult(null, e);
+    }
+
+    @Override
+    public void onNext(Object value) {
+        BaseModel model = (BaseModel) value;
+        ((LoginActivity.LoginResultListener) holder.callback).onLoginResult(model, null);
+    }
+
+
+    public LoginSubscriber(LoginHolder holder) {
+        this.holder = holder;
+    }
+}

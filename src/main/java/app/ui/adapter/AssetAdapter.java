@@ -1,0 +1,455 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.AssetListItemBinding;
+import app.image.ImageLoader;
+import app.assets.AssetsItem;
+import app.util.AssetListTypeToken;
+import app.util.Contextor;
+import app.util.Prefs;
+
+import k.f.d.q_2;
+import k.j.a.v0;
+
+import project.co.ltd.sam.R;
+
+import unnamed.AssetItemClickListener;
+
+/**
+ * Binds AssetsItem entries to asset_list_item rows. Every field is read again through this.assets,
+ * so a null list, a null item or a null value gives an empty text.
+ */
+public final class AssetAdapter extends RecyclerView.e<RecyclerView.a0>  {
+    public List<AssetsItem> assets;
+    public Context context;
+
+    public AssetListener listener;
+
+    /**
+     * Context comes from the Contextor singleton at construction, not from the parent view. All
+     * getString and getDrawable calls below use it.
+     */
+    public AssetAdapter() {
+        Contextor instance = Contextor.getInstance();
+        this.context = instance.context;
+    }
+
+    /**
+     * Inflates the row without attaching it to the parent and hands the current listener to the
+     * holder. A listener set later does not reach holders that already exist.
+     */
+    @Override
+    public final RecyclerView.a0 e(ViewGroup viewGroup, int viewType) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        AssetListItemBinding binding = (AssetListItemBinding) ViewDataBinding.f(from, R.layout.asset_list_item, viewGroup, false, null);
+        return new AssetViewHolder(binding, this.listener);
+    }
+
+    /**
+     * Fills one row. position must be within this.assets whenever the list is non-null.
+     */
+    @Override
+    public void d(RecyclerView.a0 viewHolder, int position) {
+        AssetViewHolder holder = (AssetViewHolder) viewHolder;
+
+        String tambol = "";
+        String district = "";
+        String province = "";
+        String landType = "";
+        List<AssetsItem> list;
+        AssetsItem item;
+
+        // Thai getters are used when the "language" preference (default "th") passes the check
+        // against "th". Any other value uses the En getters.
+        if (m.g.a.b.a(Prefs.getString("language", "th"), "th")) {
+            list = this.assets;
+            if (list == null || (item = list.get(position)) == null || (tambol = item.getTambolTh()) == null) {
+                tambol = "";
+            }
+            list = this.assets;
+            if (list == null || (item = list.get(position)) == null || (district = item.getDistrictTh()) == null) {
+                district = "";
+            }
+            list = this.assets;
+            if (list == null || (item = list.get(position)) == null || (province = item.getProvinceTh()) == null) {
+                province = "";
+            }
+            list = this.assets;
+            if (list == null || (item = list.get(position)) == null || (landType = item.getGroupTh()) == null) {
+                landType = "";
+            }
+        } else {
+            list = this.assets;
+            if (list == null || (item = list.get(position)) == null || (tambol = item.getTambolEn()) == null) {
+                tambol = "";
+            }
+            list = this.assets;
+            if (list == null || (item = list.get(position)) == null || (district = item.getDistrictEn()) == null) {
+                district = "";
+            }
+            list = this.assets;
+            if (list == null || (item = list.get(position)) == null || (province = item.getProvinceEn()) == null) {
+                province = "";
+            }
+            list = this.assets;
+            if (list == null || (item = list.get(position)) == null || (landType = item.getGroupEn()) == null) {
+                landType = "";
+            }
+        }
+
+        // An area unit is shown only when it parses as an int above zero. Zero, negatives, null
+        // and non-numeric text give "". The raw string, not the parsed number, fills the format,
+        // so "05" is shown as "05".
+        String rai;
+        try {
+            list = this.assets;
+            if (list != null) {
+                item = list.get(position);
+                if (item != null) {
+                    String value = item.getAreaRai();
+                    if (value != null) {
+                        if (Integer.parseInt(value) > 0) {
+                            Object[] args = new Object[1];
+                            list = this.assets;
+                            if (list != null && (item = list.get(position)) != null) {
+                                args[0] = item.getAreaRai();
+                            } else {
+                                args[0] = null;
+                            }
+                            rai = this.context.getString(R.string.rai, args);
+                        } else {
+                            rai = "";
+                        }
+                        if (rai == null) {
+                            rai = "";
+                        }
+                    } else {
+                        rai = "";
+                    }
+                } else {
+                    rai = "";
+                }
+            } else {
+                rai = "";
+            }
+        } catch (NumberFormatException e) {
+            rai = "";
+        }
+
+        // Same rule as rai, with R.string.ngan.
+        String ngan;
+        try {
+            list = this.assets;
+            if (list != null) {
+                item = list.get(position);
+                if (item != null) {
+                    String value = item.getAreaNgan();
+                    if (value != null) {
+                        if (Integer.parseInt(value) > 0) {
+                            Object[] args = new Object[1];
+                            list = this.assets;
+                            if (list != null && (item = list.get(position)) != null) {
+                                args[0] = item.getAreaNgan();
+                            } else {
+                                args[0] = null;
+                            }
+                            ngan = this.context.getString(R.string.ngan, args);
+                        } else {
+                            ngan = "";
+                        }
+                        if (ngan == null) {
+                            ngan = "";
+                        }
+                    } else {
+                        ngan = "";
+                    }
+                } else {
+                    ngan = "";
+                }
+            } else {
+                ngan = "";
+            }
+        } catch (NumberFormatException e) {
+            ngan = "";
+        }
+
+        // Same rule as rai, with R.string.wa.
+        String wa;
+        try {
+            list = this.assets;
+            if (list != null) {
+                item = list.get(position);
+                if (item != null) {
+                    String value = item.getAreaWa();
+                    if (value != null) {
+                        if (Integer.parseInt(value) > 0) {
+                            Object[] args = new Object[1];
+                            list = this.assets;
+                            if (list != null && (item = list.get(position)) != null) {
+                                args[0] = item.getAreaWa();
+                            } else {
+                                args[0] = null;
+                            }
+                            wa = this.context.getString(R.string.wa, args);
+                        } else {
+                            wa = "";
+                        }
+                        if (wa == null) {
+                            wa = "";
+                        }
+                    } else {
+                        wa = "";
+                    }
+                } else {
+                    wa = "";
+                }
+            } else {
+                wa = "";
+            }
+        } catch (NumberFormatException e) {
+            wa = "";
+        }
+
+        // Same parse rule as rai, but the label is picked from the Thai group name even when the
+        // UI language is English. A null group falls back to the metre label.
+        String metre;
+        try {
+            list = this.assets;
+            String group;
+            // Condominium units are measured in square metres, other assets in metres
+            if (list != null && (item = list.get(position)) != null && (group = item.getGroupTh()) != null
+                    && m.i.e.a(group, "ห้องชุด", 0, false) >= 0) {
+                metre = "";
+                list = this.assets;
+                if (list != null && (item = list.get(position)) != null) {
+                    String value = item.getAreaMetre();
+                    if (value != null) {
+                        if (Integer.parseInt(value) > 0) {
+                            Object[] args = new Object[1];
+                            list = this.assets;
+                            if (list != null && (item = list.get(position)) != null) {
+                                args[0] = item.getAreaMetre();
+                            } else {
+                                args[0] = null;
+                            }
+                            metre = this.context.getString(R.string.square_metre, args);
+                        }
+                    }
+                }
+            } else {
+                metre = "";
+                list = this.assets;
+                if (list != null && (item = list.get(position)) != null) {
+                    String value = item.getAreaMetre();
+                    if (value != null) {
+                        if (Integer.parseInt(value) > 0) {
+                            Object[] args = new Object[1];
+                            list = this.assets;
+                            if (list != null && (item = list.get(position)) != null) {
+                                args[0] = item.getAreaMetre();
+                            } else {
+                                args[0] = null;
+                            }
+                            metre = this.context.getString(R.string.metre, args);
+                        }
+                    }
+                }
+            }
+            if (metre == null) {
+                metre = "";
+            }
+        } catch (NumberFormatException e) {
+            metre = "";
+        }
+
+        // A null group is appended as the text "null".
+        StringBuilder groupLog = new StringBuilder();
+        groupLog.append("group_th ");
+        String groupTh = null;
+        list = this.assets;
+        if (list != null && (item = list.get(position)) != null) {
+            groupTh = item.getGroupTh();
+        }
+        u.a.b.a(groupLog.append(groupTh).toString());
+
+        // Parts are joined with single spaces even when empty. With only rai "A" and wa "B" set,
+        // this gives "A  B " with a double and a trailing space.
+        String area = rai + " " + ngan + " " + wa + " " + metre;
+        u.a.b.a("area " + area + "");
+
+        list = this.assets;
+        String id;
+        if (list == null || (item = list.get(position)) == null || (id = item.getAssetId()) == null) {
+            id = "";
+        }
+
+        list = this.assets;
+        // Left null when absent, because null is what hides the price below.
+        String price = null;
+        if (list != null && (item = list.get(position)) != null) {
+            price = item.getPrice();
+        }
+
+        list = this.assets;
+        String imageUrl = "";
+        if (list != null) {
+            item = list.get(position);
+            if (item != null) {
+                String path = item.getImagePath();
+                if (path != null) {
+                    imageUrl = path;
+                }
+            }
+        }
+
+        holder.binding.tvAssetId.setText(id);
+        holder.binding.tvAssetType.setText(landType);
+        holder.binding.tvArea.setText(area);
+        holder.binding.tvTambol.setText(tambol);
+        holder.binding.tvDistrict.setText(district);
+        holder.binding.tvProvince.setText(province);
+        // A null price hides the text but keeps its space. Otherwise the price is parsed as a
+        // double and grouped, so "1234567.8" becomes "1,234,568" before the baht format.
+        if (price != null) {
+            holder.binding.tvPrice.setVisibility(View.VISIBLE);
+            holder.binding.tvPrice.setText(this.context.getString(R.string.baht, new Object[]{new DecimalFormat("#,###,###").format(Double.valueOf(price))}));
+        } else {
+            holder.binding.tvPrice.setVisibility(View.INVISIBLE);
+            holder.binding.tvPrice.setText("---");
+        }
+
+        StringBuilder priceLog = new StringBuilder();
+        priceLog.append("asset list: price ");
+        priceLog.append(price);
+        u.a.b.a(priceLog.toString());
+
+        StringBuilder saleTypeLog = new StringBuilder();
+        saleTypeLog.append("asset list: sale type ");
+        String loggedSaleType = null;
+        list = this.assets;
+        if (list != null && (item = list.get(position)) != null) {
+            loggedSaleType = item.getSaleType();
+        }
+        saleTypeLog.append(loggedSaleType);
+        u.a.b.a(saleTypeLog.toString());
+        u.a.b.a("asset list: imageUrl " + imageUrl + "");
+
+        View view = holder.binding.c;
+        // imageUrl is "" when the item has no path; place_holder is set before loading into
+        // ivImage.
+        v0 error = ImageLoader.with(view.getContext()).d(imageUrl);
+        error.c(R.mipmap.place_holder);
+        error.b(holder.binding.ivImage, null);
+
+        String itemId = null;
+        list = this.assets;
+        if (list != null && (item = list.get(position)) != null) {
+            itemId = item.getId();
+        }
+        // With no stored "favorite" value, the list is empty and no row is marked. Otherwise the
+        // first stored item whose id matches marks this row.
+        String favorites = Prefs.getString("favorite", null);
+        Iterable<AssetsItem> assetListItem = favorites != null ? (ArrayList) new q_2().b(favorites, new AssetListTypeToken().b) : new ArrayList();
+        AssetsItem favorite = null;
+        for (AssetsItem pickedUser : assetListItem) {
+            if (m.g.a.b.a(pickedUser.getId(), itemId)) {
+                favorite = pickedUser;
+                break;
+            }
+        }
+
+        // Both heart states are set explicitly, so a recycled row never keeps the previous item's
+        // icon.
+        if (favorite != null) {
+            holder.binding.ivFavorite.setImageResource(R.drawable.ic_heart_fav_fill);
+        } else {
+            holder.binding.ivFavorite.setImageResource(R.drawable.ic_heart_fav);
+        }
+        StringBuilder sourceLog = new StringBuilder();
+        sourceLog.append("assetsItems.get(position).getProductSource() ");
+        String loggedSource = null;
+        list = this.assets;
+        if (list != null && (item = list.get(position)) != null) {
+            loggedSource = item.getProductSource();
+        }
+        sourceLog.append(loggedSource);
+        u.a.b.a(sourceLog.toString());
+
+        list = this.assets;
+        String sourceProduct = null;
+        if (list != null && (item = list.get(position)) != null) {
+            sourceProduct = item.getProductSource();
+        }
+        // Source "1" shows exactly one of buy or auction, picked by sale type "1". Any source
+        // other than "1" or "2", including null, shows buy only.
+        if (m.g.a.b.a(sourceProduct, "1")) {
+            String saleType = null;
+            list = this.assets;
+            if (list != null && (item = list.get(position)) != null) {
+                saleType = item.getSaleType();
+            }
+            if (m.g.a.b.a(saleType, "1")) {
+                holder.binding.ivBuy.setVisibility(View.INVISIBLE);
+                holder.binding.ivAuction.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.ivBuy.setVisibility(View.VISIBLE);
+                holder.binding.ivAuction.setVisibility(View.INVISIBLE);
+            }
+        } else {
+            String source = null;
+            list = this.assets;
+            if (list != null && (item = list.get(position)) != null) {
+                source = item.getProductSource();
+            }
+            // Source "2" changes only ivBuy's drawable and hides ivLowPrice. The visibility of
+            // ivBuy and ivAuction stays as the recycled row last had it.
+            if (m.g.a.b.a(source, "2")) {
+                holder.binding.ivBuy.setCompoundDrawablesRelative(this.context.getDrawable(R.mipmap.ic_law_action), null, null, null);
+                holder.binding.ivLowPrice.setVisibility(View.INVISIBLE);
+            } else {
+                holder.binding.ivBuy.setVisibility(View.VISIBLE);
+                holder.binding.ivAuction.setVisibility(View.INVISIBLE);
+            }
+        }
+        // Codes 1, 2 and 3 tell the shared listener which control was tapped. The position is
+        // captured at bind time.
+        holder.binding.ivBuy.setOnClickListener(new AssetItemClickListener(1, position, holder));
+        holder.binding.btnSell.setOnClickListener(new AssetItemClickListener(2, position, holder));
+        holder.binding.btnDetail.setOnClickListener(new AssetItemClickListener(3, position, holder));
+    }
+
+    /**
+     * A null list counts as empty, so no row is bound.
+     */
+    @Override
+    public int a() {
+        List<AssetsItem> list = this.assets;
+        return list == null ? 0 : list.size();
+    }
+
+    /**
+     * Keeps the row binding and the listener that was current when the row was created.
+     */
+    public final class AssetViewHolder extends RecyclerView.a0 {
+        public AssetListItemBinding binding;
+        public AssetListener listener;
+
+        public AssetViewHolder(AssetListItemBinding binding, AssetListener listener) {
+            super(binding.c);
+
+            this.binding = binding;
+            this.listener = listener;
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.assets.AssetsItem;
+import app.core.image.ImageLoader;
+import app.core.util.AssetListTypeToken;
+import app.core.util.Contextor;
+import app.core.util.Prefs;
+import app.databinding.AssetListItemBinding;
+import k.f.d.q_2;
+import k.j.a.v0;
+import project.co.ltd.sam.R;
+import unnamed.IndexedClickListener;
+
+/**
+ * Binds AssetsItem rows into asset_list_item views. The texts follow the "language" preference,
+ * and the heart icon follows the stored "favorite" list. Both are read again on every bind.
+ */
+public final class AssetListAdapter extends RecyclerView.e {
+    public ArrayList<AssetsItem> assets2;
+    public ItemCallback listener;
+    public Context context;
+
+    /**
+     * The context comes from the Contextor singleton, not from a view. It is used only to format
+     * the area strings.
+     */
+    public AssetListAdapter() {
+        Contextor contextor = Contextor.getInstance();
+        m.g.a.b.d(contextor, "Contextor.getInstance()");
+        context = contextor.context;
+
+    }
+
+
+    /**
+     * A null or empty assets2 collapses the row to zero height instead of binding it. A null item
+     * at this position leaves the holder as an earlier bind left it.
+     */
+    @Override
+    public void d(RecyclerView.a0 holder, final int position) {
+        AssetViewHolder assetViewHolder = (AssetViewHolder) holder;
+        m.g.a.b.e(assetViewHolder, "holder");
+        if ((assets2 != null ? assets2.size() : 0) > 0) {
+            final AssetsItem item = assets2 != null ? assets2.get(position) : null;
+            if (item != null) {
+                //set text in view
+                String tambolName;
+                String districtName;
+                String provinceName;
+                String category;
+                // Thai names are used only when the stored language is exactly "th", which is also
+                // the default when the key is unset. Any other value shows English. Every null
+                // name becomes "", so setText never gets null.
+                if (m.g.a.b.a(Prefs.getString("language", "th"),"th")) {
+                    String groupTh = item.getTambolTh();
+                    if (groupTh == null) {
+                        groupTh = "";
+                    }
+                    tambolName  = groupTh;
+
+                    String districtTh = item.getDistrictTh();
+                    if (districtTh == null) {
+                        districtTh = "";
+                    }
+                    districtName = districtTh;
+
+                    String provinceTh = item.getProvinceTh();
+                    if (provinceTh == null) {
+                        provinceTh = "";
+                    }
+                    provinceName = provinceTh;
+
+                    String groupTh2 = item.getGroupTh();
+                    if (groupTh2 == null) {
+                        groupTh2 = "";
+                    }
+                    category = groupTh2;
+                } else {
+                    String groupEn = item.getTambolEn();
+                    if (groupEn == null) {
+                        groupEn = "";
+                    }
+                    tambolName  = groupEn;
+
+                    String districtEn = item.getDistrictEn();
+                    if (districtEn == null) {
+                        districtEn = "";
+                    }
+                    districtName = districtEn;
+
+                    String provinceEn = item.getProvinceEn();
+                    if (provinceEn == null) {
+                        provinceEn = "";
+                    }
+                    provinceName = provinceEn;
+
+                    String groupEn2 = item.getGroupEn();
+                    if (groupEn2 == null) {
+                        groupEn2 = "";
+                    }
+                    category = groupEn2;
+                }
+
+                // Each area part is blanked when it parses to zero. Rai and ngan must be whole
+                // numbers, while wa and metre may be decimal. A non-numeric value throws
+                // NumberFormatException. A null part skips the check and is passed to the format
+                // string as is.
+                String rai;
+                String areaRai = item.getAreaRai();
+                if (areaRai != null && Integer.parseInt(areaRai) == 0) {
+                    rai = "";
+                } else {
+                    rai = context.getString(R.string.rai, item.getAreaRai());
+                    m.g.a.b.d(rai, "mContext.getString(\n    \u2026Rai\n                    )");
+                }
+
+                String ngan;
+                String areaNgan = item.getAreaNgan();
+                if (areaNgan != null && Integer.parseInt(areaNgan) == 0) {
+                    ngan = "";
+                } else {
+                    ngan = context.getString(R.string.ngan, item.getAreaNgan());
+                    m.g.a.b.d(ngan, "mContext.getString(\n    \u2026gan\n                    )");
+                }
+
+                String wa;
+                String areaWa = item.getAreaWa();
+                if (areaWa != null && Double.parseDouble(areaWa) == 0.0) {
+                    wa = "";
+                } else {
+                    wa = context.getString(R.string.wa, item.getAreaWa());
+                    m.g.a.b.d(wa, "mContext.getString(\n    \u2026aWa\n                    )");
+                }
+
+                String metre;
+                String areaMetre = item.getAreaMetre();
+                if (areaMetre != null && Double.parseDouble(areaMetre) == 0.0) {
+                    metre = "";
+                } else {
+                    metre = context.getString(R.string.metre, item.getAreaMetre());
+                    m.g.a.b.d(metre, "mContext.getString(\n    \u2026tre\n                    )");
+                }
+
+                // Blank parts keep their separating spaces. For example, if only ngan is non-zero,
+                // the text starts with two spaces and ends with two spaces around the ngan text.
+                final String area = rai + " " + ngan + " " + wa + " " + metre;
+                final String assetId = item.getAssetId();
+                String productCode = item.getProductCode();
+                if (productCode == null) productCode = "";
+                final String mProductCode = productCode;
+
+                // The price is still handed to the listeners even though its view is hidden.
+                final String mPrice = item.getPrice();
+
+                String imagePath = item.getImagePath();
+                if (imagePath == null) imagePath = "";
+                final String mImagePath = imagePath;
+
+                assetViewHolder.binding.tvAssetId.setText(mProductCode);
+                assetViewHolder.binding.tvAssetType.setText(category);
+                assetViewHolder.binding.tvArea.setText(area);
+                assetViewHolder.binding.tvTambol.setText(tambolName);
+                assetViewHolder.binding.tvDistrict.setText(districtName);
+                assetViewHolder.binding.tvProvince.setText(provinceName);
+
+                //hide price
+                assetViewHolder.binding.tvPrice.setVisibility(View.INVISIBLE);
+
+                // The image path is never null at this point, because a missing path is passed as
+                // "". The row root's context is used here, not the adapter's.
+                View view = assetViewHolder.binding.c;
+                m.g.a.b.d(view, "binding.root");
+                v0 request = ImageLoader.with(view.getContext())
+                        .d(mImagePath);
+                request.c(R.mipmap.place_holder);
+                request.b(assetViewHolder.binding.ivAsset, null);
+
+                //set layout clickListener
+                assetViewHolder.binding.layoutItem.setOnClickListener(new DetailClickListener(assetId, assetViewHolder, tambolName, item, districtName, provinceName, category, area, mProductCode, mPrice, mImagePath, position));
+
+                //set button clickListener
+                assetViewHolder.binding.btnAction.setOnClickListener(new IndexedClickListener(0, position, assetViewHolder, tambolName, item, districtName, provinceName, category, area, mProductCode, mPrice, mImagePath));
+
+                // The favorite list is parsed from JSON on every bind. When the key is absent, no
+                // row is marked favorite.
+                String fromJsonFavorite = Prefs.getString("favorite", null);
+                ArrayList<AssetsItem> assetListItem;
+                if (fromJsonFavorite != null) {
+                    Type asset = new AssetListTypeToken().b;
+                    assetListItem = new q_2().b(fromJsonFavorite, asset);
+                    m.g.a.b.d(assetListItem, "assetListItem");
+                } else {
+                    assetListItem = new ArrayList<>();
+                }
+
+                Iterator<AssetsItem> iterator = assetListItem.iterator();
+
+                // This is a linear search by assetId, and the first match wins. assetItem stays
+                // null when nothing matches, which selects the empty heart.
+                AssetsItem assetItem;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        assetItem = null;
+                        break;
+                    }
+                    assetItem = iterator.next();
+                    if (m.g.a.b.a(assetItem.getAssetId(),assetId)) {
+                        break;
+                    }
+                }
+
+                assetViewHolder.binding.ivFavorite.setImageResource(assetItem != null ? R.mipmap.ic_heart_fill_pink : R.mipmap.ic_heart_pink);
+
+                //set favorite button clickListener
+                assetViewHolder.binding.btnFavorite.setOnClickListener(new IndexedClickListener(1, position, assetViewHolder, tambolName, item, districtName, provinceName, category, area, mProductCode, mPrice, mImagePath));
+            }
+        } else {
+            //hide view
+            View view = assetViewHolder.binding.c;
+            m.g.a.b.d(view, "holder.binding.root");
+            // The -1 width is MATCH_PARENT. The zero height hides the row while it stays in the
+            // list.
+            view.setLayoutParams(new LinearLayout.LayoutParams(-1, 0));
+        }
+    }
+
+    /**
+     * A new binding is inflated for each holder and is not attached to the parent. The holder
+     * receives whatever listener the adapter holds at this moment.
+     */
+    @Override
+    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+        m.g.a.b.e(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        AssetListItemBinding binding = (AssetListItemBinding) ViewDataBinding.f(inflater, R.layout.asset_list_item, parent, false, null);
+        m.g.a.b.d(binding, "AssetListItemBinding.inf\u2026(inflater, parent, false)");
+        return new AssetViewHolder(binding, listener);
+    }
+
+
+    /**
+     * A null list counts as zero items.
+     */
+    @Override
+    public int a() {
+        return assets2 != null ? assets2.size() : 0;
+    }
+
+
+
+    /**
+     * headerBinding holds the listener passed in at creation. Later changes to the adapter's
+     * listener do not reach holders that already exist.
+     */
+    public final class AssetViewHolder extends RecyclerView.a0 {
+        public AssetListItemBinding binding;
+        public ItemCallback headerBinding;
+
+        public AssetViewHolder(AssetListItemBinding binding, ItemCallback headerBinding) {
+            super(binding.c);
+            m.g.a.b.e(binding, "binding");
+            this.binding = binding;
+            this.headerBinding = headerBinding;
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.databinding.ContactItemBinding;
+import app.util.Contextor;
+
+import project.co.ltd.sam.R;
+
+import unnamed.ContactItemClickListener;
+
+/**
+ * Shows one row per contact map, titled by its "NAME" entry.
+ */
+public final class ContactAdapter extends RecyclerView.e<RecyclerView.a0>  {
+
+    public ContactListener listener;
+
+    public ArrayList<HashMap<String, String>> contacts;
+
+    public ContactAdapter() {
+        Contextor instance = Contextor.getInstance();
+    }
+
+    @Override
+    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ContactItemBinding binding = (ContactItemBinding) ViewDataBinding.f(inflater, R.layout.contact_item, parent, false, null);
+        return new ContactViewHolder(binding, this.listener);
+    }
+
+    /**
+     * Unlike the count, this reads contacts without a null check.
+     */
+    @Override
+    public void d(RecyclerView.a0 viewHolder, int position) {
+        ContactViewHolder holder = (ContactViewHolder) viewHolder;
+        ArrayList<HashMap<String, String>> arrayList = this.contacts;
+        Map<String, String> map = arrayList.get(position);
+        // A missing or null "NAME" is shown as the text "null".
+        String name = String.valueOf(map.get("NAME"));
+        holder.binding.tvTitle.setText(name);
+        // The tapped row's whole map goes to the listener, with code 0.
+        holder.binding.c.setOnClickListener(new ContactItemClickListener(0, holder, map));
+    }
+
+    /**
+     * A null list counts as zero rows.
+     */
+    @Override
+    public int a() {
+        ArrayList<HashMap<String, String>> arrayList = this.contacts;
+        int count = arrayList == null ? 0 : arrayList.size();
+        return count;
+    }
+
+    public final class ContactViewHolder extends RecyclerView.a0 {
+        public ContactItemBinding binding;
+        public ContactListener listener;
+
+        public ContactViewHolder(ContactItemBinding binding, ContactListener listener) {
+            super(binding.c);
+
+            this.binding = binding;
+            this.listener = listener;
+        }
+    }
+}

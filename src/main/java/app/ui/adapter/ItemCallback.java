@@ -1,0 +1,7 @@
+package app.ui.adapter;
+
+/**
+ * Declares no methods.
+ */
+public interface ItemCallback {
+}

@@ -1,0 +1,89 @@
+package app.ui.fragment;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.assets.AssetsItem;
+import app.prefs.AssetListTypeToken;
+import app.prefs.Prefs;
+
+import k.g.z7;
+
+/**
+ * Adds an asset to the stored favorites when its id is absent and removes the stored entry when
+ * present. It then reports the resulting list to listener.
+ */
+public final class FavoriteToggler {
+    public FavoritesCallback listener;
+
+    public final void toggleFavorite(AssetsItem assetsItem) {
+        try {
+            String favPref = Prefs.getString("favorite", null);
+
+            // With nothing stored yet, the saved list is seeded from this one item.
+            if (favPref == null) {
+                k.f.d.q_2 gson = new k.f.d.q_2();
+                List favString = z7.g(gson.f(assetsItem));
+                u.a.b.a("favorite save data  " + favString);
+                Prefs.putString("favorite", favString.toString());
+            } else {
+                Type assetType = new FavoriteListTypeToken().b;
+                k.f.d.q_2 gson = new k.f.d.q_2();
+                ArrayList<AssetsItem> assetListItem = (ArrayList<AssetsItem>) gson.b(favPref, assetType);
+                // Matching is by asset id only, so a stored copy with different field values still
+                // counts as the same favorite. If ids repeat, only the first match is removed.
+                if (assetsItem != null) {
+                    Iterator<AssetsItem> it = assetListItem.iterator();
+                    AssetsItem assetsItemUpdate = null;
+                    while (it.hasNext()) {
+                        AssetsItem data = it.next();
+                        String assetId = data.getAssetId();
+                        String assetIdItem = assetsItem.getAssetId();
+                        if (m.g.a.b.a(assetId, assetIdItem)) {
+                            assetsItemUpdate = data;
+                            break;
+                        }
+                    }
+                    AssetsItem updateTask = assetsItemUpdate;
+                    if (updateTask == null) {
+                        assetListItem.add(assetsItem);
+                    } else {
+                        assetListItem.remove(updateTask);
+                    }
+                }
+
+                // The list is written back even when assetsItem is null, which re-saves it
+                // unchanged.
+                String assetSaveString = gson.f(assetListItem).toString();
+                Prefs.putString("favorite", assetSaveString);
+                u.a.b.a("favorite favPref is not null " + assetListItem.size());
+            }
+
+            // The listener is told only when the item and its id are non-null. The list it
+            // receives is re-read from the preference, so it reflects what was just saved.
+            if (assetsItem != null) {
+                String assetId = assetsItem.getAssetId();
+                if (assetId != null) {
+                    FavoritesCallback listener = this.listener;
+                    if (listener != null) {
+                        String fav = Prefs.getString("favorite", null);
+                        ArrayList<AssetsItem> favListData = new ArrayList<>();
+                        if (fav != null) {
+                            Type assetType = new AssetListTypeToken().b;
+                            k.f.d.q_2 gson = new k.f.d.q_2();
+                            favListData = (ArrayList<AssetsItem>) gson.b(fav, assetType);
+
+                            m.g.a.b.d(favListData, "assetListItem");
+                        }
+
+                        listener.onFavoritesLoaded(assetId, favListData);
+                    }
+                }
+            }
+        } catch (Exception e) {
+
+        }
+    }
+}

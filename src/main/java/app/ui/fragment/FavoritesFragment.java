@@ -1,0 +1,232 @@
+package app.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import j.o.b.w;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import k.g.z7;
+
+import project.co.ltd.sam.AppConstants;
+import project.co.ltd.sam.R;
+import project.co.ltd.sam.activity.DetailActivity;
+
+import xyz.hanks.library.bang.SmallBangView;
+
+import app.assets.AssetsItem;
+import app.databinding.BaseRecyclerBinding;
+import app.prefs.AssetListTypeToken;
+import app.prefs.FavoritesStore;
+import app.prefs.Prefs;
+import app.ui.adapter.AssetListAdapter;
+import app.ui.adapter.ItemCallback;
+
+/**
+ * Lists the assets saved under the "favorite" preference and refreshes itself when a favorite is
+ * toggled from its own list.
+ */
+public final class FavoritesFragment extends w implements FavoritesCallback {
+    public BaseRecyclerBinding binding;
+    public AssetListAdapter adapter;
+    public FavoriteToggler favoriteManager = new FavoriteToggler();
+    /**
+     * Positions index FavoritesStore.getFavorites(), not adapter.items, so both lists must keep
+     * the same order and length.
+     */
+    public ItemCallback itemListener = new ItemCallback() {
+        @Override
+        public void onItemClick(View view, int position) {
+            // Clicks are ignored while FavoritesStore holds no favorites.
+            if (!FavoritesStore.getFavorites().isEmpty()) {
+                // A tap on the heart toggles that favorite. Any other tap opens the detail screen.
+                if (view != null && view.getId() == R.id.like_heart) {
+                    u.a.b.a("view iv_favorite  ");
+                    view.setSelected(true);
+                    ((SmallBangView) view).a();
+                    FavoritesFragment.this.favoriteManager
+                        .toggleFavorite((AssetsItem) FavoritesStore.getFavorites().get(position));
+
+                } else {
+                    u.a.b.a("view root  ");
+                    Intent intent = new Intent(FavoritesFragment.this.i(), DetailActivity.class);
+                    // The chosen asset reaches DetailActivity through the static
+                    // AppConstants.binder rather than an intent extra, so it must be set before
+                    // the activity starts.
+                    AppConstants.binder = (AssetsItem) FavoritesStore.getFavorites().get(position);
+                    FavoritesFragment.this.G0(intent);
+
+                }
+            }
+
+        }
+
+    };
+
+    @Override
+    public void Q(Bundle savedInstanceState) {
+        super.Q(savedInstanceState);
+        // Routes toggle results back to this fragment. Without this, a heart tap saves the change
+        // but the list is not refreshed.
+        this.favoriteManager.listener = this;
+
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container,
+        Bundle savedInstanceState) {
+        m.g.a.b.e(inflater, "inflater");
+        this.binding = (BaseRecyclerBinding) j.l.d.c(inflater,
+            R.layout.fragment_assets_list, container, false);
+        if (this.binding != null) {
+            ImageView imageView = this.binding.imageView;
+            if (imageView != null) {
+                imageView.setImageResource(R.drawable.ic_heart_header_list);
+            }
+        }
+        if (this.binding != null) {
+            TextView textView = this.binding.countText;
+            if (textView != null) {
+                textView.setText(D(R.string.favorite));
+            }
+        }
+        if (this.binding != null) {
+            LinearLayout linearLayout = this.binding.headerLayout;
+            if (linearLayout != null) {
+                linearLayout.setVisibility(8);// gone
+            }
+        }
+        if (this.binding != null) {
+            LinearLayout linearLayout = this.binding.footerLayout;
+            if (linearLayout != null) {
+                linearLayout.setVisibility(0); // visible
+            }
+        }
+
+        // With nothing stored, favorites stays empty and the empty-state title is shown instead of
+        // a list.
+        String favString = Prefs.getString("favorite", null);
+        ArrayList<AssetsItem> favorites = new ArrayList<>();
+        if (favString != null) {
+            Type assetType = new AssetListTypeToken().b;
+            k.f.d.q_2 gson = new k.f.d.q_2();
+            favorites = (ArrayList<AssetsItem>) gson.b(favString, assetType);
+            m.g.a.b.d(favorites, "assetListItem");
+        }
+        // The subtitle shows the count, e.g. 3 saved favorites fill search_result with "3".
+        if (favorites.size() > 0) {
+            if (this.binding != null) {
+                TextView textView = this.binding.subtitleText;
+                if (textView != null) {
+                    Object[] objArr = {String.valueOf(favorites.size())};
+                    textView.setText(E(R.string.search_result, objArr));
+                }
+            }
+            adapter = new AssetListAdapter();
+            adapter.items = favorites;
+            adapter.listener = this.itemListener;
+
+            if (this.binding != null) {
+                RecyclerView recyclerView = this.binding.recyclerView;
+                if (recyclerView != null) {
+                    recyclerView.setLayoutManager(
+                        new LinearLayoutManager(l(), LinearLayoutManager.VERTICAL, false));
+                }
+            }
+
+            if (this.binding != null) {
+                RecyclerView recyclerView = this.binding.recyclerView;
+                if (recyclerView != null) {
+                    recyclerView.setAdapter(adapter);
+                }
+            }
+        } else { // favorite is empty //
+
+            if (this.binding != null) {
+                TextView textView = this.binding.titleText;
+                if (textView != null) {
+                    textView.setVisibility(View.VISIBLE);  // visible
+                }
+            }
+        }
+        if (this.binding != null) {
+            return binding.c;
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Rebuilds the adapter from the stored preference rather than from favoriteList. Both hold the
+     * value the toggle has just saved.
+     */
+    @Override
+    public void onFavoritesLoaded(String favoriteId, ArrayList<AssetsItem> favoriteList) {
+        m.g.a.b.e(favoriteId, "favoriteId");
+        m.g.a.b.e(favoriteList, "favoriteList");
+        adapter = new AssetListAdapter();
+        String favString = Prefs.getString("favorite", null);
+        ArrayList<AssetsItem> favorites = new ArrayList<>();
+        if (favString != null) {
+            Type assetType = new AssetListTypeToken().b;
+            k.f.d.q_2 gson = new k.f.d.q_2();
+            favorites = (ArrayList<AssetsItem>) gson.b(favString, assetType);
+
+            m.g.a.b.d(favorites, "assetListItem");
+
+        }
+        this.adapter.items = favorites;
+        this.adapter.listener = this.itemListener;
+
+        if (this.binding != null) {
+            RecyclerView recyclerView = this.binding.recyclerView;
+            if (recyclerView != null) {
+                recyclerView.setLayoutManager(
+                    new LinearLayoutManager(l(), LinearLayoutManager.VERTICAL, false));
+            }
+        }
+
+        if (this.binding != null) {
+            RecyclerView recyclerView = this.binding.recyclerView;
+            if (recyclerView != null) {
+                recyclerView.setAdapter(adapter);
+            }
+        }
+        // The preference is parsed again to decide the empty state. When the last favorite is
+        // removed, the emptied list is still attached and the title is shown. Nothing here hides
+        // the title again.
+        Type typeToken = new AssetListTypeToken().b;
+        k.f.d.q_2 gson = new k.f.d.q_2();
+        String savedFavoriteString = Prefs.getString("favorite", null);
+        ArrayList<AssetsItem> savedFavoriteList = new ArrayList<>();
+        if (savedFavoriteString != null) {
+            savedFavoriteList = (ArrayList<AssetsItem>) gson.b(savedFavoriteString, typeToken);
+
+            m.g.a.b.d(savedFavoriteList, "assetListItem");
+        }
+
+        int favSize = savedFavoriteList.size();
+        if (favSize == 0) {
+                if (this.binding != null) {
+                    TextView textView = this.binding.titleText;
+                    if (textView != null) {
+                        textView.setVisibility(View.VISIBLE);  //visible
+                    }
+                }
+        }
+
+        // The arguments are passed on only after the list view has been refreshed.
+        z7.j(favoriteId, favoriteList);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Whichever dialog button is pressed, this passes the fine-location permission name and the
+ * fragment's locationRequestCode to the fragment.
+ */
+public final class LocationPermissionListener implements DialogInterface.OnClickListener {
+    public final MapFragment fragment;
+
+    public LocationPermissionListener(MapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        m.g.a.b.e(dialog, "dialog");
+        fragment.t0(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.locationRequestCode);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.fragment;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.Prefs;
+import app.databinding.SortHeaderBinding;
+import app.news.NewsItem;
+import app.remote.ImageLoader;
+
+import j.o.b.w;
+
+import k.j.a.v0;
+
+import project.co.ltd.sam.R;
+
+public class NewsDetailFragment extends w {
+    public SortHeaderBinding binding;
+    public NewsItem newsData;
+    public String newsType;
+
+    @Override
+    public void Q(Bundle savedInstanceState) {
+        super.Q(savedInstanceState);
+        // T reads newsData without a null check, so the arguments must carry a "data" item.
+        Bundle arguments = this.o;
+        if (arguments != null) {
+            this.newsData = arguments.getParcelable("data");
+            this.newsType = this.o.getString("type");
+        }
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (SortHeaderBinding) j.l.d.c(inflater, R.layout.fragment_news_detail, container, false);
+        String headTitle;
+        String headDesc;
+        // The header image is always the Thai variant, whatever the language.
+        String headImage = this.newsData.getImageTh();
+        String headTime = this.newsData.getUpdateDate();
+        // Only "news" and "activities" set the header. Any other type leaves tvSort as inflated.
+        if (this.newsType != null) {
+            if (this.newsType.equals("news")) {
+                binding.tvSort.setText(D(R.string.menu_news));
+            } else if (this.newsType.equals("activities")) {
+                binding.tvSort.setText(D(R.string.menu_activities));
+            }
+        }
+        // Language defaults to "th" when unset. Every other value shows the English title and
+        // content.
+        if (Prefs.getString("language", "th").equals("th")) {
+            headTitle = this.newsData.getTitleTh();
+            headDesc = this.newsData.getContentTh();
+        } else {
+            headTitle = this.newsData.getTitleEn();
+            headDesc = this.newsData.getContentEn();
+        }
+        this.binding.tvTitle.setText(headTitle);
+        this.binding.tvTime.setText(headTime);
+        this.binding.tvDesc.setText(Html.fromHtml(headDesc));
+        v0 request = ImageLoader.getInstance(l()).d(headImage);
+        request.c(R.mipmap.place_holder);
+        request.b(this.binding.ivHeader, null);
+        return this.binding.c;
+    }
+}

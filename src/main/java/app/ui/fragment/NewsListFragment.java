@@ -1,0 +1,86 @@
+package app.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.core.DialogHolder;
+import app.data.presenter.NewsPresenter;
+import app.databinding.AssetListBinding;
+import app.news.NewsCollectionDao;
+import app.ui.adapter.NewsListAdapter;
+
+import j.o.b.w;
+
+import project.co.ltd.sam.R;
+
+public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsListAdapter.OnNewsClickListener {
+    public AssetListBinding binding;
+    public NewsListAdapter adapter;
+    public Callback listener;
+    public NewsCollectionDao newsList;
+    public NewsPresenter searchPresenter;
+    public String newsType;
+
+    public interface Callback {
+    }
+
+    /**
+     * Exactly one of collection and e is non-null. The dialog is dismissed first, so both paths
+     * close it.
+     */
+    public void onSearchResult(NewsCollectionDao collection, Throwable e) {
+        j.b.c.p_2 dialog = DialogHolder.progressDialog;
+        dialog.dismiss();
+        if (collection != null) {
+            this.newsList = collection;
+            NewsListAdapter adapter = this.adapter;
+            adapter.items = collection.getItems();
+            adapter.listener = this;
+            // The count fills search_result: 12 items gives the string formatted with "12".
+            this.binding.tvFirst.setText(E(R.string.search_result, String.valueOf(collection.getItems().size())));
+            return;
+        }
+        // A failure keeps the previous newsList and adapter items.
+        u.a.b.b("e " + e.getMessage());
+        e.printStackTrace();
+    }
+
+    @Override
+    public void Q(Bundle savedInstanceState) {
+        super.Q(savedInstanceState);
+        Bundle arguments = this.o;
+        if (arguments != null) {
+            this.newsType = arguments.getString("type");
+        }
+        // The presenter and its view link are created here so that T can call loadNews.
+        this.searchPresenter = new NewsPresenter();
+        this.searchPresenter.view = this;
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (AssetListBinding) j.l.d.c(inflater, R.layout.fragment_news_list, container, false);
+        this.adapter = new NewsListAdapter();
+        l();
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.binding.recyclerView.setAdapter(this.adapter);
+        // Any other or missing type loads nothing and shows no loading dialog.
+        if (this.newsType != null) {
+            if (this.newsType.equals("news")) {
+                this.binding.tvSecond.setText(D(R.string.menu_news));
+                this.searchPresenter.loadNews("news");
+                DialogHolder.showLoading(i());
+            } else if (this.newsType.equals("activities")) {
+                this.binding.tvSecond.setText(D(R.string.menu_activities));
+                // The "activities" screen requests type "event" from the API.
+                this.searchPresenter.loadNews("event");
+                DialogHolder.showLoading(i());
+            }
+        }
+        return this.binding.c;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.assets.AssetsItem;
+
+import project.co.ltd.sam.AppConstants;
+import project.co.ltd.sam.activity.WebViewActivity;
+
+/**
+ * Opens WebViewActivity on an asset's detail page. The "url" extra is the detail base URL with the
+ * asset id appended.
+ */
+public final class WebLinkClickListener implements View.OnClickListener {
+    public final AssetsItem item;
+    public final DetailFragment fragment;
+
+    /**
+     * ref, text and otherText are accepted but not stored.
+     */
+    public WebLinkClickListener(AssetsItem item, DetailFragment fragment, m.g.a.d ref, String text,
+        String otherText) {
+        this.item = item;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intent intent = new Intent(fragment.i(), WebViewActivity.class);
+        intent.putExtra("url", AppConstants.baseUrlDetail() + item.getAssetId());
+        fragment.u0().startActivity(intent);
+    }
+}

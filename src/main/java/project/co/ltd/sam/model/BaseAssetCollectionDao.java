@@ -1,0 +1,101 @@
+package project.co.ltd.sam.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import app.assets.AssetsItem;
+import k.f.d.g0.b;
+
+/**
+ * Parcelable wrapper around a list of AssetsItem; a null list and an empty list stay distinct
+ * across a parcel round trip.
+ */
+public final class BaseAssetCollectionDao implements Parcelable {
+
+    @b("items")
+    private List<AssetsItem> items;
+
+    public static final Creator<BaseAssetCollectionDao> CREATOR = new DaoCreator();
+
+    public BaseAssetCollectionDao() {
+        this.items = null;
+    }
+
+    public BaseAssetCollectionDao(List<AssetsItem> items) {
+        this.items = items;
+    }
+
+    public final List<AssetsItem> getItems() {
+        return this.items;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Equal when the item lists are equal, including both null; hashCode agrees by using 0 for
+     * null.
+     */
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof BaseAssetCollectionDao) {
+                if (Objects.equals(this.items, ((BaseAssetCollectionDao) other).items)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        List list = this.items;
+        return list != null ? list.hashCode() : 0;
+    }
+
+    public String toString() {
+        return new StringBuilder("BaseAssetCollectionDao(items=").append(this.items).append(")").toString();
+    }
+
+    /**
+     * Layout is flag 1, size, then each item; a null list writes only 0. Two items give 1, 2,
+     * item, item.
+     */
+    public void writeToParcel(Parcel parcel, int flags) {
+        List list = this.items;
+        if (list != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list.size());
+            for (AssetsItem writeToParcel : (Collection<AssetsItem>) list) {
+                writeToParcel.writeToParcel(parcel, 0);
+            }
+            return;
+        }
+        parcel.writeInt(0);
+    }
+    public static final class DaoCreator implements Creator {
+        public Object createFromParcel(Parcel parcel) {
+            ArrayList arrayList = null;
+            // Must read in the same order writeToParcel writes; a 0 flag leaves the list null.
+            if (parcel.readInt() != 0) {
+                int readInt = parcel.readInt();
+                arrayList = new ArrayList(readInt);
+                while (readInt != 0) {
+                    arrayList.add(AssetsItem.CREATOR.createFromParcel(parcel));
+                    readInt--;
+                }
+            }
+            return new BaseAssetCollectionDao(arrayList);
+        }
+        public Object[] newArray(int size) {
+            return new BaseAssetCollectionDao[size];
+        }
+    }
+
+}

@@ -1,0 +1,102 @@
+package t.z;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import k.g.z7;
+
+import t.q_2;
+
+/**
+ * Unsubscribing unsubscribes every added child once; children added afterwards are unsubscribed at
+ * once.
+ */
+public final class c implements q_2 {
+    public Set<q_2> j;
+    public volatile boolean k_3;
+
+    @Override
+    public void unsubscribe() {
+        if (!k_3) {
+            Collection subs;
+            List list;
+            synchronized (this) {
+                // Check again under the lock; another thread may have unsubscribed since the
+                // volatile read.
+                if (k_3) {
+                    return;
+                }
+                k_3 = true;
+                subs = this.j;
+                list = null;
+                // Clearing the set under the lock hands the children to this caller alone; they
+                // are unsubscribed outside the lock.
+                this.j = null;
+            }
+            if (subs != null) {
+                for (q_2 sub : (Collection<q_2>) subs) {
+                    try {
+                        sub.unsubscribe();
+                    } catch (Throwable e) {
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
+                        list.add(e);
+                    }
+                }
+                z7.n(list);
+            }
+        }
+    }
+
+    public void a(q_2 sub) {
+        // An already unsubscribed child is not stored.
+        if (sub.isUnsubscribed()) {
+            return;
+        }
+        if (!k_3) {
+            synchronized (this) {
+                if (!k_3) {
+                    if (j == null) {
+                        j = new HashSet<>(4);
+                    }
+                    j.add(sub);
+                    return;
+                }
+            }
+        }
+        // Already unsubscribed: release the new subscription right away.
+        sub.unsubscribe();
+    }
+
+    public void b(q_2 sub) {
+        if (!k_3) {
+            boolean removed;
+            found: {
+                synchronized (this) {
+                    if (!k_3) {
+                        Set<q_2> subs = this.j;
+                        if (subs != null) {
+                            removed = subs.remove(sub);
+                            break found;
+                        }
+                    }
+                    return;
+                }
+            }
+            // Only a child actually removed here is unsubscribed, so removing it twice
+            // unsubscribes it once.
+            if (removed) {
+                sub.unsubscribe();
+            }
+        }
+    }
+
+    @Override
+    public boolean isUnsubscribed() {
+        return k_3;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+
+import app.ui.base.BaseDrawerActivity;
+
+/**
+ * Kinds 0 and 1 call `r` and `b` on the start drawer. Kind 2 handles back navigation.
+ */
+public final class DrawerToggleListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object owner;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+
+                // A null binding or drawer makes the click a no-op.
+                if (((BaseDrawerActivity) owner).binding != null) {
+                    if (((BaseDrawerActivity) owner).binding.drawerLayout != null) {
+                        ((BaseDrawerActivity) owner).binding.drawerLayout.r(8388611);
+                    }
+                }
+                return;
+            }
+            case 1: {
+
+                if (((BaseDrawerActivity) owner).binding != null) {
+                    if (((BaseDrawerActivity) owner).binding.drawerLayout != null) {
+                        ((BaseDrawerActivity) owner).binding.drawerLayout.b(8388611);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                // The activity finishes only when m().N() is zero or less.
+                if (((BaseDrawerActivity) owner).m().N() > 0) {
+                    ((BaseDrawerActivity) owner).m().c0();
+                } else {
+                    ((BaseDrawerActivity) owner).finish();
+                }
+                return;
+            }
+            default:
+                // An unknown kind throws NullPointerException.
+                throw null;
+        }
+    }
+
+    public DrawerToggleListener(int i, Object owner) {
+        this.kind = i;
+        this.owner = owner;
+    }
+}

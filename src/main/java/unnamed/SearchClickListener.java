@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertController;
+
+import app.core.ShareHelper;
+import app.ui.fragment.SearchAssetFragment;
+import app.network.ApiClient;
+import app.data.presenter.AssetCollectionSubscriber;
+import app.presenter.SearchPresenter;
+import app.util.DialogHolder;
+
+import j.b.c.o_2;
+import j.b.c.p_2;
+import j.o.b.a0;
+
+import java.util.HashMap;
+
+import project.co.ltd.sam.AppConstants;
+import project.co.ltd.sam.R;
+import project.co.ltd.sam.activity.AssetsListActivity;
+import project.co.ltd.sam.activity.FavoriteActivity;
+import project.co.ltd.sam.activity.WebViewActivity;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * kind picks the action; target must be a SearchAssetFragment for every kind.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public SearchClickListener(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        Intent intent;
+        switch (this.kind) {
+            // Search: set the query type and page in the fragment's options, send the request,
+            // then show the loading dialog.
+            case 0:
+                ((SearchAssetFragment) this.target).searchOptions.put("q", "searchByValue");
+                ((SearchAssetFragment) this.target).searchOptions.put("page", "%1");
+                u.a.b.a("optionSearch " + ((SearchAssetFragment) this.target).searchOptions);
+                final SearchAssetFragment fragment = (SearchAssetFragment) this.target;
+                final SearchPresenter presenter = fragment.presenter;
+                // Without a presenter no request is sent, but the dialog is still shown.
+                if (presenter != null) {
+                    final HashMap options = fragment.searchOptions;
+                    m.g.a.b.e(options, "action");
+                    u.a.b.a("action search " + options);
+                    final ApiClient apiClient = ApiClient.getInstance();
+                    m.g.a.b.d(apiClient, "HTTPManager.getInstance()");
+                    // The request is subscribed on a new thread, and its results go to an
+                    // AssetCollectionSubscriber for this presenter.
+                    apiClient.service.searchAssets(options).d(Schedulers.newThread()).a(t.r.b.a.a()).b(new AssetCollectionSubscriber(presenter));
+                }
+                // Show a non-cancelable loading dialog while the search runs.
+                final a0 context1 = ((SearchAssetFragment) this.target).i();
+                m.g.a.b.c(context1);
+                // Kept in the static DialogHolder.loadingDialog; another click replaces the held
+                // reference.
+                DialogHolder.loadingDialog = new o_2(context1).a();
+                m.g.a.b.c(DialogHolder.loadingDialog);
+                final Window window1 = DialogHolder.loadingDialog.getWindow();
+                m.g.a.b.c(window1);
+                // Color 0 is fully transparent, so only the inflated loading layout is visible.
+                window1.setBackgroundDrawable(new ColorDrawable(0));
+                final View spotsDialog1 = LayoutInflater.from(context1).inflate(R.layout.loading, null);
+                final p_2 alertDialog = DialogHolder.loadingDialog;
+                m.g.a.b.c(alertDialog);
+                final AlertController mAlert1 = alertDialog.l;
+                mAlert1.h = spotsDialog1;
+                mAlert1.i = 0;
+                mAlert1.n = false;
+                final Dialog cancelDialog = DialogHolder.loadingDialog;
+                m.g.a.b.c(cancelDialog);
+                // The back key cannot dismiss it.
+                cancelDialog.setCancelable(false);
+                final Dialog dialogToShow = DialogHolder.loadingDialog;
+                m.g.a.b.c(dialogToShow);
+                dialogToShow.show();
+                return;
+
+            case 1:
+                final Context context2 = ((SearchAssetFragment) this.target).l();
+                intent = new Intent(context2, AssetsListActivity.class);
+                ((SearchAssetFragment) this.target).G0(intent);
+                return;
+
+            // Opens the search page from AppConstants.baseUrlSearch() in WebViewActivity.
+            case 2:
+                final Context localContext1 = ((SearchAssetFragment) this.target).l();
+                intent = new Intent(localContext1, WebViewActivity.class);
+                final ShareHelper emptyHolder1 = AppConstants.emptyHolder;
+                intent.putExtra("url", AppConstants.baseUrlSearch());
+                ((SearchAssetFragment) this.target).G0(intent);
+                return;
+
+            case 3:
+                final a0 localContext2 = ((SearchAssetFragment) this.target).i();
+                intent = new Intent(localContext2, FavoriteActivity.class);
+                ((SearchAssetFragment) this.target).G0(intent);
+                return;
+
+            default:
+                // Any other kind throws a NullPointerException.
+                throw null;
+        }
+    }
+}
