@@ -21,7 +21,7 @@ public final class DrawerToggleListener implements View.OnClickListener {
                 // A null binding or drawer makes the click a no-op.
                 if (((BaseDrawerActivity) owner).binding != null) {
                     if (((BaseDrawerActivity) owner).binding.drawerLayout != null) {
-                        ((BaseDrawerActivity) owner).binding.drawerLayout.r(8388611);
+                        ((BaseDrawerActivity) owner).binding.drawerLayout.openDrawer(8388611);
                     }
                 }
                 return;
@@ -30,7 +30,7 @@ public final class DrawerToggleListener implements View.OnClickListener {
 
                 if (((BaseDrawerActivity) owner).binding != null) {
                     if (((BaseDrawerActivity) owner).binding.drawerLayout != null) {
-                        ((BaseDrawerActivity) owner).binding.drawerLayout.b(8388611);
+                        ((BaseDrawerActivity) owner).binding.drawerLayout.closeDrawer(8388611);
                     }
                 }
                 return;

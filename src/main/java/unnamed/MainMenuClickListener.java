@@ -72,13 +72,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         menuAdapter.selectedIndex = position;
                     }
                     if (menuAdapter != null) {
-                        menuAdapter.a_3.b();
+                        menuAdapter.notifyDataSetChanged();
                     }
                     if (activityHolder.activity.binding != null) {
                         if (activityHolder.activity.binding.drawerLayout != null) {
                             // 8388611 is Gravity.START, the start-edge drawer. A missing binding
                             // or drawer skips this step without stopping navigation.
-                            activityHolder.activity.binding.drawerLayout.b(8388611);
+                            activityHolder.activity.binding.drawerLayout.closeDrawer(8388611);
                         }
                     }
 
@@ -218,7 +218,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // OR with 0xff000000 forces full alpha. For example, 0x3F51B5 becomes 0xFF3F51B5.
-                Integer toolbarColor = j.i.b.e.b(((CoverPagerAdapter) owner).context, R.color.colorPrimary) | 0xff000000;
+                Integer toolbarColor = androidx.core.content.ContextCompat.getColor(((CoverPagerAdapter) owner).context, R.color.colorPrimary) | 0xff000000;
                 // A session extra holding a null binder marks the intent as a Custom Tabs request
                 // even without a bound session.
                 if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -234,8 +234,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 intent.putExtras(bundle);
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 intent.setData(Uri.parse(attach));
-                Object staticState = j.i.b.e.a;
-                j.i.c.a.b(((CoverPagerAdapter) owner).context, intent, null);
+                androidx.core.content.ContextCompat.startActivity(((CoverPagerAdapter) owner).context, intent, null);
 
                 return;
             }

@@ -8,18 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core.ShareHelper;
 import app.ui.fragment.SearchAssetFragment;
-import app.network.ApiClient;
+import app.network.HTTPManager;
 import app.data.presenter.AssetCollectionSubscriber;
-import app.presenter.SearchPresenter;
+import app.data.presenter.ListHolder;
 import app.util.DialogHolder;
-
-import j.b.c.o_2;
-import j.b.c.p_2;
-import j.o.b.a0;
 
 import java.util.HashMap;
 
@@ -29,6 +26,7 @@ import project.co.ltd.sam.activity.AssetsListActivity;
 import project.co.ltd.sam.activity.FavoriteActivity;
 import project.co.ltd.sam.activity.WebViewActivity;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -54,41 +52,38 @@ public final class SearchClickListener implements View.OnClickListener {
                 ((SearchAssetFragment) this.target).searchOptions.put("page", "%1");
                 u.a.b.a("optionSearch " + ((SearchAssetFragment) this.target).searchOptions);
                 final SearchAssetFragment fragment = (SearchAssetFragment) this.target;
-                final SearchPresenter presenter = fragment.presenter;
+                final ListHolder presenter = fragment.searchPresenter;
                 // Without a presenter no request is sent, but the dialog is still shown.
                 if (presenter != null) {
                     final HashMap options = fragment.searchOptions;
                     m.g.a.b.e(options, "action");
                     u.a.b.a("action search " + options);
-                    final ApiClient apiClient = ApiClient.getInstance();
+                    final HTTPManager apiClient = HTTPManager.getInstance();
                     m.g.a.b.d(apiClient, "HTTPManager.getInstance()");
                     // The request is subscribed on a new thread, and its results go to an
                     // AssetCollectionSubscriber for this presenter.
-                    apiClient.service.searchAssets(options).d(Schedulers.newThread()).a(t.r.b.a.a()).b(new AssetCollectionSubscriber(presenter));
+                    apiClient.api.searchAssets(options).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AssetCollectionSubscriber(presenter));
                 }
                 // Show a non-cancelable loading dialog while the search runs.
-                final a0 context1 = ((SearchAssetFragment) this.target).i();
+                final FragmentActivity context1 = ((SearchAssetFragment) this.target).i();
                 m.g.a.b.c(context1);
-                // Kept in the static DialogHolder.loadingDialog; another click replaces the held
+                // Kept in the static DialogHolder.dialog; another click replaces the held
                 // reference.
-                DialogHolder.loadingDialog = new o_2(context1).a();
-                m.g.a.b.c(DialogHolder.loadingDialog);
-                final Window window1 = DialogHolder.loadingDialog.getWindow();
+                DialogHolder.dialog = new AlertDialog.Builder(context1).create();
+                m.g.a.b.c(DialogHolder.dialog);
+                final Window window1 = DialogHolder.dialog.getWindow();
                 m.g.a.b.c(window1);
                 // Color 0 is fully transparent, so only the inflated loading layout is visible.
                 window1.setBackgroundDrawable(new ColorDrawable(0));
                 final View spotsDialog1 = LayoutInflater.from(context1).inflate(R.layout.loading, null);
-                final p_2 alertDialog = DialogHolder.loadingDialog;
+                final AlertDialog alertDialog = DialogHolder.dialog;
                 m.g.a.b.c(alertDialog);
-                final AlertController mAlert1 = alertDialog.l;
-                mAlert1.h = spotsDialog1;
-                mAlert1.i = 0;
-                mAlert1.n = false;
-                final Dialog cancelDialog = DialogHolder.loadingDialog;
+                alertDialog.setView(spotsDialog1);
+                final Dialog cancelDialog = DialogHolder.dialog;
                 m.g.a.b.c(cancelDialog);
                 // The back key cannot dismiss it.
                 cancelDialog.setCancelable(false);
-                final Dialog dialogToShow = DialogHolder.loadingDialog;
+                final Dialog dialogToShow = DialogHolder.dialog;
                 m.g.a.b.c(dialogToShow);
                 dialogToShow.show();
                 return;
@@ -109,7 +104,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                final a0 localContext2 = ((SearchAssetFragment) this.target).i();
+                final FragmentActivity localContext2 = ((SearchAssetFragment) this.target).i();
                 intent = new Intent(localContext2, FavoriteActivity.class);
                 ((SearchAssetFragment) this.target).G0(intent);
                 return;

@@ -2,12 +2,12 @@ package t.z;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import t.q_2;
+import rx.Subscription;
 
-public final class b implements q_2 {
+public final class b implements Subscription {
     // The shared no-op action marks this subscription as unsubscribed.
-    public static final t.t.a k = new a();
-    public final AtomicReference<t.t.a> j;
+    public static final rx.functions.Action0 k = new a();
+    public final AtomicReference<rx.functions.Action0> j;
 
     /**
      * Starts without an action; unsubscribing then only sets the marker.
@@ -16,7 +16,7 @@ public final class b implements q_2 {
         j = new AtomicReference<>();
     }
 
-    public b(t.t.a action) {
+    public b(rx.functions.Action0 action) {
         j = new AtomicReference<>(action);
     }
 
@@ -27,11 +27,11 @@ public final class b implements q_2 {
 
     @Override
     public void unsubscribe() {
-        t.t.a current = j.get();
-        t.t.a marker = b.k;
+        rx.functions.Action0 current = j.get();
+        rx.functions.Action0 marker = b.k;
         if (current != marker) {
             // getAndSet gives the stored action to one caller only, so it runs at most once.
-            t.t.a previous = j.getAndSet(marker);
+            rx.functions.Action0 previous = j.getAndSet(marker);
             if (previous != null && previous != marker) {
                 previous.call();
             }

@@ -6,16 +6,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import k.g.z7;
+import rx.exceptions.Exceptions;
 
-import t.q_2;
+import rx.Subscription;
 
 /**
  * Unsubscribing unsubscribes every added child once; children added afterwards are unsubscribed at
  * once.
  */
-public final class c implements q_2 {
-    public Set<q_2> j;
+public final class c implements Subscription {
+    public Set<Subscription> j;
     public volatile boolean k_3;
 
     @Override
@@ -37,7 +37,7 @@ public final class c implements q_2 {
                 this.j = null;
             }
             if (subs != null) {
-                for (q_2 sub : (Collection<q_2>) subs) {
+                for (Subscription sub : (Collection<Subscription>) subs) {
                     try {
                         sub.unsubscribe();
                     } catch (Throwable e) {
@@ -47,12 +47,12 @@ public final class c implements q_2 {
                         list.add(e);
                     }
                 }
-                z7.n(list);
+                Exceptions.throwIfAny(list);
             }
         }
     }
 
-    public void a(q_2 sub) {
+    public void a(Subscription sub) {
         // An already unsubscribed child is not stored.
         if (sub.isUnsubscribed()) {
             return;
@@ -72,13 +72,13 @@ public final class c implements q_2 {
         sub.unsubscribe();
     }
 
-    public void b(q_2 sub) {
+    public void b(Subscription sub) {
         if (!k_3) {
             boolean removed;
             found: {
                 synchronized (this) {
                     if (!k_3) {
-                        Set<q_2> subs = this.j;
+                        Set<Subscription> subs = this.j;
                         if (subs != null) {
                             removed = subs.remove(sub);
                             break found;

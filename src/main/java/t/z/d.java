@@ -1,12 +1,12 @@
 package t.z;
 
-import t.q_2;
+import rx.Subscription;
 
 /**
- * Delegates both calls to the held t.u.d.a instance.
+ * Delegates both calls to the held rx.internal.subscriptions.SequentialSubscription instance.
  */
-public final class d implements q_2 {
-    public final t.u.d.a j = new t.u.d.a();
+public final class d implements Subscription {
+    public final rx.internal.subscriptions.SequentialSubscription j = new rx.internal.subscriptions.SequentialSubscription();
 
     @Override
     public boolean isUnsubscribed() {

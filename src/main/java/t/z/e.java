@@ -1,11 +1,11 @@
 package t.z;
 
-import t.q_2;
+import rx.Subscription;
 
 /**
  * Always reports unsubscribed; unsubscribing it does nothing.
  */
-public final class e implements q_2 {
+public final class e implements Subscription {
     @Override
     public boolean isUnsubscribed() {
         return true;

@@ -7,7 +7,7 @@ import app.ui.fragment.SearchAssetFragment;
 /**
  * Forwards each result as (collection, null) and each error as (null, error) to the fragment.
  */
-public final class AssetCollectionSubscriber implements t.k_2 {
+public final class AssetCollectionSubscriber implements rx.Observer {
     public final ListHolder holder;
     @Override
     public void onCompleted() {
@@ -19,7 +19,7 @@ public final class AssetCollectionSubscriber implements t.k_2 {
         ListCallback callback = holder.callback;
         // With no callback the result is dropped, but errors are still logged.
         if(callback != null) {
-            ((SearchAssetFragment)callback).showSearchResult((BaseAssetCollectionDao)null, e);
+            ((SearchAssetFragment)callback).onSearchResultCallback((BaseAssetCollectionDao)null, e);
         }
 
     }
@@ -30,7 +30,7 @@ public final class AssetCollectionSubscriber implements t.k_2 {
         u.a.b.a("onNext: " + baseAssetCollectionDao);
         ListCallback callback = holder.callback;
         if(callback != null) {
-            ((SearchAssetFragment)callback).showSearchResult(baseAssetCollectionDao, (Throwable)null);
+            ((SearchAssetFragment)callback).onSearchResultCallback(baseAssetCollectionDao, (Throwable)null);
         }
 
     }

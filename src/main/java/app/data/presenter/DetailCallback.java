@@ -1,9 +1,10 @@
 package app.data.presenter;
 
+import app.search.SearchDataCollectionDao;
+
 /**
- * Has no methods. DetailSubscriber casts it to SearchAssetFragment.
+ * Receives the product types. DetailSubscriber casts it to SearchAssetFragment.
  */
 public interface DetailCallback {
-
-
+    void onProductTypesLoaded(SearchDataCollectionDao dao, String action, Throwable throwable);
 }

@@ -6,7 +6,7 @@ import app.ui.fragment.SearchAssetFragment;
 /**
  * Keeps assetId so the fragment can tell which asset each result or error belongs to.
  */
-public final class DetailSubscriber implements t.k_2 {
+public final class DetailSubscriber implements rx.Observer {
     public final String assetId;
     public final DetailHolder holder;
 

@@ -3,9 +3,9 @@ package app.data.presenter;
 import project.co.ltd.sam.activity.AssetsListActivity;
 import project.co.ltd.sam.model.BaseAssetCollectionDao;
 
-import app.core.DialogHolder;
+import app.util.DialogHolder;
 
-public final class HighlightCollectionSubscriber implements t.k_2 {
+public final class HighlightCollectionSubscriber implements rx.Observer {
     public final AssetsHolder holder;
     @Override
     public void onCompleted() {
@@ -17,7 +17,7 @@ public final class HighlightCollectionSubscriber implements t.k_2 {
         AssetsView view = holder.view;
         if(view != null) {
             AssetsListActivity activity = (AssetsListActivity)view;
-            DialogHolder.progressDialog.dismiss();
+            DialogHolder.dialog.dismiss();
             e.printStackTrace();
         }
 
@@ -32,7 +32,7 @@ public final class HighlightCollectionSubscriber implements t.k_2 {
         AssetsView view = holder.view;
         if(view != null) {
             AssetsListActivity activity = (AssetsListActivity)view;
-            DialogHolder.progressDialog.dismiss();
+            DialogHolder.dialog.dismiss();
             // Passes the activity's own assetType back with the result.
             activity.showAssets(hilightCollectionDao, activity.assetType);
         }

@@ -1,8 +1,10 @@
 package app.data.presenter;
 
+import project.co.ltd.sam.model.BaseAssetCollectionDao;
+
 /**
- * Has no methods. AssetCollectionSubscriber casts it to SearchAssetFragment.
+ * Receives a search result. AssetCollectionSubscriber casts it to SearchAssetFragment.
  */
 public interface ListCallback {
-
+    void onSearchResultCallback(BaseAssetCollectionDao dao, Throwable throwable);
 }

@@ -8,7 +8,7 @@ import project.co.ltd.sam.activity.LoginActivity;
  * Reports each result as (model, null) or (null, error). holder.callback must be a non-null
  * LoginActivity.LoginResultListener.
  */
-public class LoginSubscriber implements t.k_2 {
+public class LoginSubscriber implements rx.Observer {
 
     public final LoginHolder holder;
 

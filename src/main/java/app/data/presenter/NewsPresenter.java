@@ -1,8 +1,9 @@
 package app.data.presenter;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import app.remote.ApiClient;
+import app.network.HTTPManager;
 
 public class NewsPresenter {
     public NewsPresenter.NewsView view;
@@ -15,7 +16,7 @@ public class NewsPresenter {
      * Each call starts a separate request with its own NewsSubscriber, so set view first.
      */
     public void loadNews(String type) {
-        ApiClient.getInstance().api.getNews(type).d(Schedulers.newThread()).a(t.r.b.a.a()).b(new NewsSubscriber(this));
+        HTTPManager.getInstance().api.getNews(type).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NewsSubscriber(this));
     }
 
     public interface NewsView {

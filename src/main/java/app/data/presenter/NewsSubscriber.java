@@ -7,7 +7,7 @@ import app.ui.fragment.NewsListFragment;
  * presenter.view must be a non-null NewsListFragment when a result arrives. Errors pass a null
  * collection.
  */
-public class NewsSubscriber implements t.k_2 {
+public class NewsSubscriber implements rx.Observer {
     public final NewsPresenter presenter;
 
     @Override

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.AssetListItemBinding;
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.assets.AssetsItem;
-import app.util.AssetListTypeToken;
-import app.util.Contextor;
-import app.util.Prefs;
+import app.ui.fragment.AssetListTypeToken;
+import app.core.util.Contextor;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import k.f.d.q_2;
-import k.j.a.v0;
+import com.squareup.picasso.RequestCreator;
 
 import project.co.ltd.sam.R;
 
@@ -30,7 +30,7 @@ import unnamed.AssetItemClickListener;
  * Binds AssetsItem entries to asset_list_item rows. Every field is read again through this.assets,
  * so a null list, a null item or a null value gives an empty text.
  */
-public final class AssetAdapter extends RecyclerView.e<RecyclerView.a0>  {
+public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
     public List<AssetsItem> assets;
     public Context context;
 
@@ -50,7 +50,7 @@ public final class AssetAdapter extends RecyclerView.e<RecyclerView.a0>  {
      * holder. A listener set later does not reach holders that already exist.
      */
     @Override
-    public final RecyclerView.a0 e(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         AssetListItemBinding binding = (AssetListItemBinding) ViewDataBinding.f(from, R.layout.asset_list_item, viewGroup, false, null);
         return new AssetViewHolder(binding, this.listener);
@@ -60,7 +60,7 @@ public final class AssetAdapter extends RecyclerView.e<RecyclerView.a0>  {
      * Fills one row. position must be within this.assets whenever the list is non-null.
      */
     @Override
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AssetViewHolder holder = (AssetViewHolder) viewHolder;
 
         String tambol = "";
@@ -229,7 +229,7 @@ public final class AssetAdapter extends RecyclerView.e<RecyclerView.a0>  {
             String group;
             // Condominium units are measured in square metres, other assets in metres
             if (list != null && (item = list.get(position)) != null && (group = item.getGroupTh()) != null
-                    && m.i.e.a(group, "ห้องชุด", 0, false) >= 0) {
+                    && kotlin.text.StringsKt.indexOf(group, "ห้องชุด", 0, false) >= 0) {
                 metre = "";
                 list = this.assets;
                 if (list != null && (item = list.get(position)) != null) {
@@ -348,9 +348,9 @@ public final class AssetAdapter extends RecyclerView.e<RecyclerView.a0>  {
         View view = holder.binding.c;
         // imageUrl is "" when the item has no path; place_holder is set before loading into
         // ivImage.
-        v0 error = ImageLoader.with(view.getContext()).d(imageUrl);
-        error.c(R.mipmap.place_holder);
-        error.b(holder.binding.ivImage, null);
+        RequestCreator error = Picasso.with(view.getContext()).load(imageUrl);
+        error.placeholder(R.mipmap.place_holder);
+        error.into(holder.binding.ivImage, null);
 
         String itemId = null;
         list = this.assets;
@@ -433,7 +433,7 @@ public final class AssetAdapter extends RecyclerView.e<RecyclerView.a0>  {
      * A null list counts as empty, so no row is bound.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         List<AssetsItem> list = this.assets;
         return list == null ? 0 : list.size();
     }
@@ -441,7 +441,7 @@ public final class AssetAdapter extends RecyclerView.e<RecyclerView.a0>  {
     /**
      * Keeps the row binding and the listener that was current when the row was created.
      */
-    public final class AssetViewHolder extends RecyclerView.a0 {
+    public final class AssetViewHolder extends RecyclerView.ViewHolder {
         public AssetListItemBinding binding;
         public AssetListener listener;
 

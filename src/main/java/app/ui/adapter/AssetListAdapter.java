@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.assets.AssetsItem;
-import app.core.image.ImageLoader;
-import app.core.util.AssetListTypeToken;
+import com.squareup.picasso.Picasso;
+import app.ui.fragment.AssetListTypeToken;
 import app.core.util.Contextor;
-import app.core.util.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 import app.databinding.AssetListItemBinding;
 import k.f.d.q_2;
-import k.j.a.v0;
+import com.squareup.picasso.RequestCreator;
 import project.co.ltd.sam.R;
 import unnamed.IndexedClickListener;
 
@@ -28,7 +28,7 @@ import unnamed.IndexedClickListener;
  * Binds AssetsItem rows into asset_list_item views. The texts follow the "language" preference,
  * and the heart icon follows the stored "favorite" list. Both are read again on every bind.
  */
-public final class AssetListAdapter extends RecyclerView.e {
+public final class AssetListAdapter extends RecyclerView.Adapter {
     public ArrayList<AssetsItem> assets2;
     public ItemCallback listener;
     public Context context;
@@ -50,7 +50,7 @@ public final class AssetListAdapter extends RecyclerView.e {
      * at this position leaves the holder as an earlier bind left it.
      */
     @Override
-    public void d(RecyclerView.a0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         AssetViewHolder assetViewHolder = (AssetViewHolder) holder;
         m.g.a.b.e(assetViewHolder, "holder");
         if ((assets2 != null ? assets2.size() : 0) > 0) {
@@ -183,10 +183,10 @@ public final class AssetListAdapter extends RecyclerView.e {
                 // "". The row root's context is used here, not the adapter's.
                 View view = assetViewHolder.binding.c;
                 m.g.a.b.d(view, "binding.root");
-                v0 request = ImageLoader.with(view.getContext())
-                        .d(mImagePath);
-                request.c(R.mipmap.place_holder);
-                request.b(assetViewHolder.binding.ivAsset, null);
+                RequestCreator request = Picasso.with(view.getContext())
+                        .load(mImagePath);
+                request.placeholder(R.mipmap.place_holder);
+                request.into(assetViewHolder.binding.ivAsset, null);
 
                 //set layout clickListener
                 assetViewHolder.binding.layoutItem.setOnClickListener(new DetailClickListener(assetId, assetViewHolder, tambolName, item, districtName, provinceName, category, area, mProductCode, mPrice, mImagePath, position));
@@ -242,7 +242,7 @@ public final class AssetListAdapter extends RecyclerView.e {
      * receives whatever listener the adapter holds at this moment.
      */
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         m.g.a.b.e(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         AssetListItemBinding binding = (AssetListItemBinding) ViewDataBinding.f(inflater, R.layout.asset_list_item, parent, false, null);
@@ -255,7 +255,7 @@ public final class AssetListAdapter extends RecyclerView.e {
      * A null list counts as zero items.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return assets2 != null ? assets2.size() : 0;
     }
 
@@ -265,7 +265,7 @@ public final class AssetListAdapter extends RecyclerView.e {
      * headerBinding holds the listener passed in at creation. Later changes to the adapter's
      * listener do not reach holders that already exist.
      */
-    public final class AssetViewHolder extends RecyclerView.a0 {
+    public final class AssetViewHolder extends RecyclerView.ViewHolder {
         public AssetListItemBinding binding;
         public ItemCallback headerBinding;
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.databinding.ContactItemBinding;
-import app.util.Contextor;
+import app.core.util.Contextor;
 
 import project.co.ltd.sam.R;
 
@@ -20,7 +20,7 @@ import unnamed.ContactItemClickListener;
 /**
  * Shows one row per contact map, titled by its "NAME" entry.
  */
-public final class ContactAdapter extends RecyclerView.e<RecyclerView.a0>  {
+public final class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
 
     public ContactListener listener;
 
@@ -31,7 +31,7 @@ public final class ContactAdapter extends RecyclerView.e<RecyclerView.a0>  {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ContactItemBinding binding = (ContactItemBinding) ViewDataBinding.f(inflater, R.layout.contact_item, parent, false, null);
         return new ContactViewHolder(binding, this.listener);
@@ -41,7 +41,7 @@ public final class ContactAdapter extends RecyclerView.e<RecyclerView.a0>  {
      * Unlike the count, this reads contacts without a null check.
      */
     @Override
-    public void d(RecyclerView.a0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContactViewHolder holder = (ContactViewHolder) viewHolder;
         ArrayList<HashMap<String, String>> arrayList = this.contacts;
         Map<String, String> map = arrayList.get(position);
@@ -56,13 +56,13 @@ public final class ContactAdapter extends RecyclerView.e<RecyclerView.a0>  {
      * A null list counts as zero rows.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         ArrayList<HashMap<String, String>> arrayList = this.contacts;
         int count = arrayList == null ? 0 : arrayList.size();
         return count;
     }
 
-    public final class ContactViewHolder extends RecyclerView.a0 {
+    public final class ContactViewHolder extends RecyclerView.ViewHolder {
         public ContactItemBinding binding;
         public ContactListener listener;
 

@@ -8,10 +8,9 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import app.banner.BannerItem
-import app.core.image.ImageLoader
+import com.squareup.picasso.Picasso
 import app.core.util.Contextor
 import app.databinding.BasePhotoViewBinding
-import app.log.LogRegistry
 import project.co.ltd.sam.R
 import unnamed.MainMenuClickListener
 
@@ -47,9 +46,9 @@ class CoverPagerAdapter : PagerAdapter() {
 
         // The position stays within bounds only while the list matches the last reported count.
         val url: String = list!![position].cover
-        LogRegistry.verbose("image url $url")
+        u.a.b.a("image url $url")
 
-        ImageLoader.with(container.context).load(url)
+        Picasso.with(container.context).load(url)
             .placeholder(R.mipmap.place_holder)
             .into(binding?.photoView, null)
 

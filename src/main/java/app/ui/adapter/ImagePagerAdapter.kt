@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
-import app.core.image.ImageLoader
+import com.squareup.picasso.Picasso
 import app.core.util.Contextor
 import app.databinding.BaseImageViewBinding
 import project.co.ltd.sam.R
@@ -46,7 +46,7 @@ class ImagePagerAdapter : PagerAdapter() {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.image_view, container, false)
 
-        ImageLoader.with(container.context).load(images!![position])
+        Picasso.with(container.context).load(images!![position])
             .placeholder(R.mipmap.place_holder)
             .into(binding?.imageView, null)
 

@@ -5,11 +5,11 @@ import android.graphics.Point
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.core.image.ImageLoader
+import com.squareup.picasso.Picasso
 import app.core.util.Contextor
-import app.core.util.DialogHolder
-import app.core.util.Prefs
+import com.pixplicity.easyprefs.library.Prefs
 import app.databinding.NewsItemBinding
 import app.news.NewsItem
 import project.co.ltd.sam.R
@@ -29,13 +29,13 @@ class NewsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val itemBinding = NewsItemBinding.inflate(inflater, parent, false)
+        val itemBinding = DataBindingUtil.inflate<NewsItemBinding>(inflater, R.layout.news_item, parent, false)
         var height: Int? = null
         /**
-         * Height is taken only when a DialogHolder instance exists; otherwise the layout's own
+         * Height is taken only when a Contextor instance exists; otherwise the layout's own
          * size stays.
          */
-        DialogHolder.getInstance()?.let {
+        Contextor.getInstance()?.let {
             var wm = it.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             var display = wm.defaultDisplay
             var size = Point()
@@ -68,14 +68,14 @@ class NewsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val imageUrl = newsItem.imageTh
             val updateDate = newsItem.updateDate
             // The language defaults to "th"; every other value shows the English title.
-            val language = Prefs.get("language", "th")
+            val language = Prefs.getString("language", "th")
             title = if (language == "th") {
                 newsItem.titleTh
             } else {
                 newsItem.titleEn
             }
-            newsViewHolder.binding.tvTitle.text = title
-            newsViewHolder.binding.tvTime.text = updateDate
+            newsViewHolder.binding.titleText.text = title
+            newsViewHolder.binding.timeText.text = updateDate
 
             // The listener captures this bind's position, so rebinding a recycled holder replaces
             // it.
@@ -88,7 +88,7 @@ class NewsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
             val newsView = newsViewHolder.binding.root
             val context = newsView.context
-            ImageLoader.with(context).load(imageUrl)
+            Picasso.with(context).load(imageUrl)
                 .placeholder(R.mipmap.place_holder)
                 .into(newsViewHolder.binding.newsImage, null)
         }

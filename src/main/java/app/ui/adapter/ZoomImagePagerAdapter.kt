@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
-import app.core.image.ImageLoader
+import com.squareup.picasso.Picasso
 import app.core.util.Contextor
 import app.databinding.BasePhotoViewBinding
 import app.ui.base.EmptyStub
@@ -52,7 +52,7 @@ class ZoomImagePagerAdapter : PagerAdapter() {
             if (it.photoView != null) {
                 // getCount is 0 while images is null, so no page is requested before the list is
                 // set.
-                ImageLoader.with(container.context).load(images!![position])
+                Picasso.with(container.context).load(images!![position])
                     .placeholder(R.mipmap.place_holder)
                     .into(it.photoView, null)
             }

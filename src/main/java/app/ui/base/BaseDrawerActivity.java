@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+
 import j.b.c.s_2;
-import j.b.e.a.m_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -23,7 +24,7 @@ import java.util.Objects;
 
 import app.databinding.BaseTwoImageBinding;
 import app.databinding.MainDrawerBinding;
-import app.storage.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 import project.co.ltd.sam.R;
 import unnamed.DrawerToggleListener;
 
@@ -72,36 +73,17 @@ public abstract class BaseDrawerActivity extends s_2
         MainDrawerBinding mainDrawerBinding2 = this.binding;
         DrawerLayout drawerLayout = mainDrawerBinding2 != null ? mainDrawerBinding2.drawerLayout : null;
 
-        j.b.c.e drawerToggle = new j.b.c.e(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         MainDrawerBinding mainDrawerBinding3 = this.binding;
         if (!(mainDrawerBinding3 == null || (drawerLayout = mainDrawerBinding3.drawerLayout) == null)) {
 
 
-            // Created on first use so the add below never meets null.
-            if (drawerLayout.C == null) {
-                drawerLayout.C = new ArrayList();
-            }
-
-
-            drawerLayout.C.add(drawerToggle);
+            drawerLayout.addDrawerListener(drawerToggle);
 
 
         }
         // Sync the toggle indicator with the current drawer state
-        DrawerLayout toggleDrawer = drawerToggle.b;
-        View startDrawer = toggleDrawer.e(8388611);
-        drawerToggle.a((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0f : 0.0f);
-        m_2 arrowDrawable = drawerToggle.c;
-        DrawerLayout toggleDrawer2 = drawerToggle.b;
-        View startDrawer2 = toggleDrawer2.e(8388611);
-        int contentDescription = (startDrawer2 != null ? toggleDrawer2.n(startDrawer2) : false) ? drawerToggle.e : drawerToggle.d;
-        // f is set after logging, so the warning appears at most once per toggle.
-        if (!drawerToggle.f && !drawerToggle.a.d()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        drawerToggle.a.b(arrowDrawable, contentDescription);
+        drawerToggle.syncState();
         BaseTwoImageBinding baseTwoImageBinding;
         ImageView menuImage;
         MainDrawerBinding mainDrawerBinding4 = this.binding;
@@ -116,7 +98,7 @@ public abstract class BaseDrawerActivity extends s_2
         NavigationView navView = mainDrawerBinding5 != null ? mainDrawerBinding5.navView : null;
         if (navView != null) {
             // The header is the first child; without one the close icon gets no listener.
-            View headerView = navView.p.k.getChildAt(0);
+            View headerView = navView.getHeaderView(0);
             if (headerView != null) {
                 closeMenuImage = (ImageView) headerView.findViewById(R.id.ivCloseMenu);
             }
@@ -133,8 +115,7 @@ public abstract class BaseDrawerActivity extends s_2
         if (mainDrawerBinding6 != null) {
             RecyclerView recyclerView = mainDrawerBinding6.recyclerView;
             if (recyclerView != null) {
-                getBaseContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), 1, false));
             }
         }
 
@@ -161,7 +142,7 @@ public abstract class BaseDrawerActivity extends s_2
 
         MenuAdapter Adapter = this.menuAdapter;
         if (Adapter != null) {
-            Adapter.a_3.b();
+            Adapter.notifyDataSetChanged();
         }
     }
 
@@ -217,7 +198,7 @@ public abstract class BaseDrawerActivity extends s_2
         }
         MenuAdapter adapter = this.menuAdapter;
         if (adapter != null) {
-            adapter.a_3.b();
+            adapter.notifyDataSetChanged();
         }
     }
 

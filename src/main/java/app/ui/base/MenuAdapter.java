@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.databinding.BaseItemBinding;
-import app.storage.FavoritesStore;
+import app.data.store.FavoritesStore;
 import project.co.ltd.sam.R;
 import unnamed.MainMenuClickListener;
 
@@ -20,7 +20,7 @@ import unnamed.MainMenuClickListener;
  * Pairs listName and listImage by position, so listImage must hold at least as many entries as
  * listName.
  */
-public final class MenuAdapter extends RecyclerView.e
+public final class MenuAdapter extends RecyclerView.Adapter
 {
     /**
      * Defaults to 0, so the first entry shows highlighted until changed.
@@ -38,7 +38,7 @@ public final class MenuAdapter extends RecyclerView.e
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Returns 0 while listName is unset, so nothing is bound before setupMenu.
         ArrayList<Integer> list = this.listName;
         if (list != null && list != null) {
@@ -48,7 +48,7 @@ public final class MenuAdapter extends RecyclerView.e
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = BaseItemBinding.layoutId;
         j.l.b dataBindingComponent = j.l.d.a;
@@ -57,7 +57,7 @@ public final class MenuAdapter extends RecyclerView.e
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) holder;
         FavoritesStore.getInstance();
         TextView textView = menuViewHolder.binding.titleText;
@@ -76,7 +76,7 @@ public final class MenuAdapter extends RecyclerView.e
         int i;
         // Highlight the currently selected menu entry
         if (position == this.selectedPosition) {
-            menuViewHolder.binding.menuLayout.setBackgroundColor(j.i.b.e.b(this.activity.getBaseContext(), R.color.colorMenuActive));
+            menuViewHolder.binding.menuLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.activity.getBaseContext(), R.color.colorMenuActive));
             titleText = menuViewHolder.binding.titleText;
             baseContext = this.activity.getBaseContext();
             i = R.color.color_left_text_selector;
@@ -88,10 +88,10 @@ public final class MenuAdapter extends RecyclerView.e
             baseContext = this.activity.getBaseContext();
             i = R.color.colorGray;
         }
-        titleText.setTextColor(j.i.b.e.b(baseContext, i));
+        titleText.setTextColor(androidx.core.content.ContextCompat.getColor(baseContext, i));
     }
 
-    public final class MenuViewHolder extends RecyclerView.a0 {
+    public final class MenuViewHolder extends RecyclerView.ViewHolder {
 
         public BaseItemBinding binding;
 

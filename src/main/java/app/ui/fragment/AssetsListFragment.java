@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k.g.z7;
+import app.util.StringHelper;
 
 import project.co.ltd.sam.AppConstants;
 import project.co.ltd.sam.R;
@@ -213,9 +213,8 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
         if (binding8 != null) {
             final RecyclerView recyclerView = binding8.recyclerView;
             if (recyclerView != null) {
-                this.l();
                 // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.l(), 1, false));
             }
         }
         final BaseRecyclerBinding binding9 = this.binding;
@@ -298,13 +297,13 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
             if (assets != null) {
                 // index is -1 when no asset matched, because item is then null.
                 final int index = assets.indexOf(item);
-                final RecyclerView.e adapter2 = this.adapter;
+                final RecyclerView.Adapter adapter2 = this.adapter;
                 if (adapter2 != null) {
-                    adapter2.a_3.c(index, 1);
+                    adapter2.notifyItemChanged(index);
                 }
             }
         }
-        z7.j(favoriteId, favoriteList);
+        StringHelper.saveFavorites(favoriteId, favoriteList);
     }
 
     public interface AssetsListHost {

@@ -22,7 +22,7 @@ import app.databinding.BaseContactMapBinding;
 
 import java.util.HashMap;
 
-import k.g.z7;
+import kotlin.text.StringsKt;
 
 import project.co.ltd.sam.R;
 
@@ -220,9 +220,9 @@ public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
      */
     public final void callPhone() {
         final String contactTel = this.contactTel;
-        final String phoneNumber = z7.l(contactTel, "-", "", false, 4);
-        u.a.b.a("call permission " + j.i.b.e.a(this.v0(), "android.permission.CALL_PHONE"));
-        if (j.i.b.e.a(this.v0(), "android.permission.CALL_PHONE") != 0) {
+        final String phoneNumber = StringsKt.replace(contactTel, "-", "", false);
+        u.a.b.a("call permission " + androidx.core.content.ContextCompat.checkSelfPermission(this.v0(), "android.permission.CALL_PHONE"));
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.v0(), "android.permission.CALL_PHONE") != 0) {
             this.t0(new String[] { "android.permission.CALL_PHONE" }, this.callPermissionRequestCode);
         }
         else {

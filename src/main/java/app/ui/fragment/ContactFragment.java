@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseSortListBinding;
-import app.prefs.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 import app.ui.adapter.ContactAdapter;
 import app.ui.adapter.ContactListener;
 

@@ -33,19 +33,18 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import com.common.StringHelper;
+import app.util.StringHelper;
 
-import app.AppConfig;
-import app.log.LogRegistry;
+import app.core.ShareHelper;
 import app.assets.AssetsItem;
 import app.assets.Sale;
 import app.data.presenter.Presenter;
 import app.databinding.BaseDetailBinding;
 import app.ui.adapter.AssetMarker;
 import app.ui.adapter.ImagePagerAdapter;
-import app.util.Contextor;
-import app.util.Prefs;
-import app.util.AssetListTypeToken;
+import app.core.util.Contextor;
+import com.pixplicity.easyprefs.library.Prefs;
+import app.ui.fragment.AssetListTypeToken;
 
 import project.co.ltd.sam.AppConstants;
 import project.co.ltd.sam.R;
@@ -94,12 +93,12 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
         if (property != null) {
             // For an id of "42" this yields the configured share base plus "?id=42&skip=1".
-            shareUrl = AppConfig.shareUrl() + "?id=" + (property != null ? property.getId() : null) + "&skip=1";
-            LogRegistry.verbose("getId " + (property != null ? property.getId() : null));
-            LogRegistry.verbose("shareURL " + shareUrl);
+            shareUrl = ShareHelper.shareUrl() + "?id=" + (property != null ? property.getId() : null) + "&skip=1";
+            u.a.b.a("getId " + (property != null ? property.getId() : null));
+            u.a.b.a("shareURL " + shareUrl);
             List<Sale> saleList = property.getSales();
-            Sale firstSale = saleList != null ? StringHelper.firstOrNull(saleList) : null;
-            LogRegistry.verbose("get sales " + (firstSale != null ? firstSale.getName() : null));
+            Sale firstSale = saleList != null ? kotlin.collections.CollectionsKt.firstOrNull(saleList) : null;
+            u.a.b.a("get sales " + (firstSale != null ? firstSale.getName() : null));
 
             // The address is held in a Ref so the click listeners built further down share the
             // same holder. It is fully composed before they are created.
@@ -517,7 +516,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
                     if (binding != null) {
                         if (binding.pager != null) {
-                            binding.pager.b(new PageCounterListener(adapter, this, address, areaColorName, areaName));
+                            binding.pager.addOnPageChangeListener(new PageCounterListener(adapter, this, address, areaColorName, areaName));
                         }
                     }
                 } catch (NumberFormatException e) {
@@ -592,7 +591,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
      */
     public final void callPhone(String number) {
         phoneNumber = number;
-        if (j.i.b.e.a(requireActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // The result comes back to this fragment's onRequestPermissionsResult under
             // callPermissionCode.
             requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, callPermissionCode);
@@ -710,7 +709,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
     public void onFavoritesLoaded(String favoriteId, ArrayList<AssetsItem> assetListItem) {
         updateFavoriteIcon(favoriteId, assetListItem);
 
-        StringHelper.updateFavorites(favoriteId, assetListItem);
+        StringHelper.saveFavorites(favoriteId, assetListItem);
     }
 
     @Override

@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.assets.AssetsItem;
-import app.prefs.AssetListTypeToken;
-import app.prefs.Prefs;
+import app.ui.fragment.AssetListTypeToken;
+import com.pixplicity.easyprefs.library.Prefs;
 
-import k.g.z7;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adds an asset to the stored favorites when its id is absent and removes the stored entry when
@@ -25,11 +25,11 @@ public final class FavoriteToggler {
             // With nothing stored yet, the saved list is seeded from this one item.
             if (favPref == null) {
                 k.f.d.q_2 gson = new k.f.d.q_2();
-                List favString = z7.g(gson.f(assetsItem));
+                List favString = CollectionsKt.listOf(gson.f(assetsItem));
                 u.a.b.a("favorite save data  " + favString);
                 Prefs.putString("favorite", favString.toString());
             } else {
-                Type assetType = new FavoriteListTypeToken().b;
+                Type assetType = new AssetListTypeToken().b;
                 k.f.d.q_2 gson = new k.f.d.q_2();
                 ArrayList<AssetsItem> assetListItem = (ArrayList<AssetsItem>) gson.b(favPref, assetType);
                 // Matching is by asset id only, so a stored copy with different field values still

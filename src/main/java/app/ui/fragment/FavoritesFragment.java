@@ -17,7 +17,7 @@ import j.o.b.w;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import k.g.z7;
+import app.util.StringHelper;
 
 import project.co.ltd.sam.AppConstants;
 import project.co.ltd.sam.R;
@@ -27,9 +27,9 @@ import xyz.hanks.library.bang.SmallBangView;
 
 import app.assets.AssetsItem;
 import app.databinding.BaseRecyclerBinding;
-import app.prefs.AssetListTypeToken;
-import app.prefs.FavoritesStore;
-import app.prefs.Prefs;
+import app.ui.fragment.AssetListTypeToken;
+import app.data.store.FavoritesStore;
+import com.pixplicity.easyprefs.library.Prefs;
 import app.ui.adapter.AssetListAdapter;
 import app.ui.adapter.ItemCallback;
 
@@ -227,6 +227,6 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
         }
 
         // The arguments are passed on only after the list view has been refreshed.
-        z7.j(favoriteId, favoriteList);
+        StringHelper.saveFavorites(favoriteId, favoriteList);
     }
 }

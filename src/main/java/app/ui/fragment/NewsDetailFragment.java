@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 import app.databinding.SortHeaderBinding;
 import app.news.NewsItem;
-import app.remote.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import j.o.b.w;
 
-import k.j.a.v0;
+import com.squareup.picasso.RequestCreator;
 
 import project.co.ltd.sam.R;
 
@@ -61,9 +61,9 @@ public class NewsDetailFragment extends w {
         this.binding.tvTitle.setText(headTitle);
         this.binding.tvTime.setText(headTime);
         this.binding.tvDesc.setText(Html.fromHtml(headDesc));
-        v0 request = ImageLoader.getInstance(l()).d(headImage);
-        request.c(R.mipmap.place_holder);
-        request.b(this.binding.ivHeader, null);
+        RequestCreator request = Picasso.with(l()).load(headImage);
+        request.placeholder(R.mipmap.place_holder);
+        request.into(this.binding.ivHeader, null);
         return this.binding.c;
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.DialogHolder;
+import app.util.DialogHolder;
 import app.data.presenter.NewsPresenter;
 import app.databinding.AssetListBinding;
 import app.news.NewsCollectionDao;
@@ -33,7 +33,7 @@ public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsL
      * close it.
      */
     public void onSearchResult(NewsCollectionDao collection, Throwable e) {
-        j.b.c.p_2 dialog = DialogHolder.progressDialog;
+        androidx.appcompat.app.AlertDialog dialog = DialogHolder.dialog;
         dialog.dismiss();
         if (collection != null) {
             this.newsList = collection;
@@ -65,8 +65,7 @@ public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsL
     public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (AssetListBinding) j.l.d.c(inflater, R.layout.fragment_news_list, container, false);
         this.adapter = new NewsListAdapter();
-        l();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(l(), 1, false));
         this.binding.recyclerView.setAdapter(this.adapter);
         // Any other or missing type loads nothing and shows no loading dialog.
         if (this.newsType != null) {

@@ -13,7 +13,7 @@ public final class PageCounterListener implements ViewPager.OnPageChangeListener
     public final ImagePagerAdapter adapter;
     public final DetailFragment fragment;
 
-    public PageCounterListener(ImagePagerAdapter adapter, DetailFragment fragment, m.g.a.d ref, String text,
+    public PageCounterListener(ImagePagerAdapter adapter, DetailFragment fragment, kotlin.jvm.internal.Ref.ObjectRef<String> ref, String text,
         String otherText) {
         this.adapter = adapter;
         this.fragment = fragment;

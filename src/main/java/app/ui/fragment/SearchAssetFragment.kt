@@ -20,24 +20,28 @@ import app.data.presenter.DetailSubscriber
 import app.data.presenter.ListCallback
 import app.data.presenter.ListHolder
 import app.databinding.BaseAssetSearchBinding
-import app.log.LogRegistry
-import app.network.ApiClient
+import app.network.HTTPManager
 import app.search.SearchDataCollectionDao
 import app.search.SearchDataItem
 import app.util.DialogHolder
-import app.util.Prefs
+import com.pixplicity.easyprefs.library.Prefs
 import project.co.ltd.sam.R
 import project.co.ltd.sam.activity.AssetsListActivity
 import project.co.ltd.sam.model.BaseAssetCollectionDao
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
+import unnamed.EditorActionListener
+import unnamed.SearchClickListener
 
 class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , ListCallback, AdapterView.OnItemSelectedListener
 {
+    @JvmField
     var binding: BaseAssetSearchBinding? = null
+    @JvmField
     var searchPresenter: ListHolder? = null
     // Holds only the filters currently set ("range", "key", "typeID"). A cleared input removes its
     // key, so an empty map means search with no filters.
+    @JvmField
     var searchOptions: HashMap<String, String> = HashMap()
     var productTypeNames: ArrayList<String>? = null
     var productTypeAdapter: ArrayAdapter<*>? = null
@@ -52,7 +56,7 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
         productTypePresenter.callback = this
         // The result is observed on the main thread, so onProductTypesLoaded can touch the list
         // and adapter directly.
-        ApiClient.getInstance().apiService.fetch("getProductType").subscribeOn(Schedulers.newThread()).observeOn(
+        HTTPManager.getInstance().api.fetch("getProductType").subscribeOn(Schedulers.newThread()).observeOn(
             AndroidSchedulers.mainThread()).subscribe(DetailSubscriber(productTypePresenter, "getProductType"))
 
         searchPresenter = ListHolder()
@@ -87,7 +91,7 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
                     searchOptions.remove("range")
                 }
 
-                LogRegistry.verbose("search option $searchOptions")
+                u.a.b.a("search option $searchOptions")
             }
         }
 
@@ -111,21 +115,17 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
                 {
                     searchOptions.remove("key")
                 }
-                LogRegistry.verbose("search option $searchOptions")
+                u.a.b.a("search option $searchOptions")
             }
         }
 
 
         binding?.lowestPriceInput?.addTextChangedListener(lowestPriceInputTextChangeListener)
 
-        // Returning false leaves the keyboard action to the default handling.
-        binding?.lowestPriceInput?.setOnEditorActionListener { _, _, _ ->
-            false
-        }
+        // The keyboard's search action clicks the search button.
+        binding?.lowestPriceInput?.setOnEditorActionListener(EditorActionListener(0, this))
 
-        binding?.assetNameInput?.setOnEditorActionListener { _, _, _ ->
-            false
-        }
+        binding?.assetNameInput?.setOnEditorActionListener(EditorActionListener(1, this))
 
         productTypeNames = ArrayList()
         // Position 0 is this fixed entry. Selecting it removes the typeID filter instead of
@@ -139,33 +139,22 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
 
         binding?.assetNameInput?.addTextChangedListener(assetNameInputTextChangeListener)
 
-        binding?.searchButton?.setOnClickListener {
+        // The dialog shown by the search is dismissed in onSearchResultCallback, whether the
+        // search succeeds or fails.
+        binding?.searchButton?.setOnClickListener(SearchClickListener(0, this))
 
-            // The dialog shown here is dismissed in onSearchResultCallback, whether the search
-            // succeeds or fails.
-            DialogHolder.showDialog(parentFragmentManager)
+        binding?.recommendAssetButton?.setOnClickListener(SearchClickListener(1, this))
 
-            searchPresenter?.search(searchOptions)
-        }
+        binding?.assetButton?.setOnClickListener(SearchClickListener(2, this))
 
-        binding?.recommendAssetButton?.setOnClickListener {
-
-        }
-
-        binding?.assetButton?.setOnClickListener {
-
-        }
-
-        binding?.favoriteButton?.setOnClickListener {
-
-        }
+        binding?.favoriteButton?.setOnClickListener(SearchClickListener(3, this))
 
         return binding?.root
     }
 
     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long)
     {
-        LogRegistry.verbose(" position $position")
+        u.a.b.a(" position $position")
 
         if (parent.id == R.id.spn_asset_type)
         {
@@ -180,7 +169,7 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
             {
                 // The preference defaults to "th". That value shows getProductGroup names, and any
                 // other value shows getProductGroupDetail.
-                val currentLanguage = Prefs.get("language" , "th") == "th"
+                val currentLanguage = Prefs.getString("language" , "th") == "th"
                 val selectedProductType : SearchDataItem? =  if (currentLanguage)
                 {
                     // Names are matched back to items using the same language rule that filled the
@@ -199,10 +188,10 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
                 if (assetTypeId != null)
                 {
                     searchOptions["typeID"] = assetTypeId
-                    LogRegistry.verbose("option position: assetTypeId $selectedProductType")
+                    u.a.b.a("option position: assetTypeId $selectedProductType")
                 }
 
-                LogRegistry.verbose("option : $searchOptions")
+                u.a.b.a("option : $searchOptions")
             }
         }
     }
@@ -216,9 +205,9 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
 
     override fun onProductTypesLoaded(dao: SearchDataCollectionDao?, action: String?, throwable: Throwable?)
     {
-        LogRegistry.verbose("action $action")
-        LogRegistry.verbose("dataCollectionDao $dao")
-        LogRegistry.debug("dataCollectionDao error ${throwable?.message}")
+        u.a.b.a("action $action")
+        u.a.b.a("dataCollectionDao $dao")
+        u.a.b.a("dataCollectionDao error ${throwable?.message}")
 
         if (action == "getProductType")
         {
@@ -229,7 +218,7 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
             // Names are appended after the fixed first entry, so spinner position n lines up with
             // item n-1. Lookups go by name, not index.
             dao?.getItems()?.forEach { data ->
-                productTypeNames?.add("${if (Prefs.get("language" , "th") == "th") data.getProductGroup() else data.getProductGroupDetail()}")
+                productTypeNames?.add("${if (Prefs.getString("language" , "th") == "th") data.getProductGroup() else data.getProductGroupDetail()}")
             }
             // The adapter wraps this same list, so notifying it is enough to show the added names.
             productTypeAdapter?.notifyDataSetChanged()

@@ -19,7 +19,7 @@ public final class WebLinkClickListener implements View.OnClickListener {
     /**
      * ref, text and otherText are accepted but not stored.
      */
-    public WebLinkClickListener(AssetsItem item, DetailFragment fragment, m.g.a.d ref, String text,
+    public WebLinkClickListener(AssetsItem item, DetailFragment fragment, kotlin.jvm.internal.Ref.ObjectRef<String> ref, String text,
         String otherText) {
         this.item = item;
         this.fragment = fragment;

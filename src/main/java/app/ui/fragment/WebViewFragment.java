@@ -11,8 +11,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.core.DialogHolder;
-import app.core.Prefs;
+import app.util.DialogHolder;
+import com.pixplicity.easyprefs.library.Prefs;
 import app.databinding.BaseWebViewBinding;
 
 import j.o.b.w;
@@ -58,7 +58,7 @@ public class WebViewFragment extends w {
                 for (u.a.a tree : trees) {
                     tree.c(message, args);
                 }
-                j.b.c.p_2 dialog = DialogHolder.progressDialog;
+                androidx.appcompat.app.AlertDialog dialog = DialogHolder.dialog;
                 dialog.dismiss();
                 super.onPageFinished(view, url);
             }

@@ -5,18 +5,18 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import k.g.i6;
+import com.pixplicity.easyprefs.library.Prefs;
 
-import app.util.Contextor;
+import app.core.util.Contextor;
 
 public final class MainApplication extends Application {
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		// Contextor gets the application context before i6.B runs.
+		// Contextor gets the application context before the preferences are set up.
 		Contextor.getInstance().context = this;
-		i6.B(this);
+		Prefs.initPrefs(this);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package k.f.a.c.i;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ public abstract class e {
      * Synchronized on the class, the lock named for a_3. Returns 0 on success, or the code carried
      * by a failed creator lookup.
      */
-    public static synchronized int a(@RecentlyNonNull Context context) {
+    public static synchronized int a(@NonNull Context context) {
         k.f.a.c.c.a.m(context, "Context is null");
         if (a_3) {
             return 0;

@@ -1,10 +1,10 @@
 package k.f.a.c.i;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 public interface f {
     /**
      * l_2 calls this on transaction 1, with a d wrapping a delegate that may be null.
      */
-    void c(@RecentlyNonNull d map);
+    void c(@NonNull d map);
 }

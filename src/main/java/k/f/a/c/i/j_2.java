@@ -15,7 +15,7 @@ import java.util.Objects;
 import app.assets.AssetsItem;
 import app.databinding.AssetDetailBinding;
 import app.image.ImageLoader;
-import app.prefs.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 import app.ui.fragment.MapFragment;
 import app.ui.fragment.MapFragment.StartAnimationOwner;
 import app.ui.fragment.ShowOnStartListener;

@@ -21,10 +21,9 @@ import app.data.presenter.AssetsHolder;
 import app.data.presenter.HighlightCollectionSubscriber;
 import app.ui.fragment.AssetsListFragment;
 import app.ui.fragment.MapFragment;
-import app.log.LogRegistry;
 import app.network.HTTPManager;
 import app.util.DialogHolder;
-import app.util.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -90,7 +89,7 @@ public final class AssetsListActivity extends BaseDrawerActivity implements Asse
     @Override
     public final void showAssets(@NonNull BaseAssetCollectionDao data, @Nullable String type) {
 
-        LogRegistry.verbose("type " + type);
+        u.a.b.a("type " + type);
 
         // One-shot flag: it is removed as soon as it is read, so the next call shows the list.
         boolean go2map = Prefs.getPreferences().getBoolean("tomap", false);

@@ -22,7 +22,6 @@ import app.assets.AssetsItem;
 import app.banner.BannerCollectionDao;
 import app.ui.base.FinishOnClickListener;
 import app.ui.base.EmptyStub;
-import app.log.LogRegistry;
 
 /**
  * Full-screen pager for either an asset's images or banner covers, opened at a given index.
@@ -58,7 +57,7 @@ public final class GalleryActivity extends AppCompatActivity {
         // Defaults to 0, the first page.
         position = getIntent().getIntExtra("position", 0);
 
-        LogRegistry.verbose("bannerItems " + bannerData);
+        u.a.b.a("bannerItems " + bannerData);
 
         binding.closeButton.setOnClickListener(new FinishOnClickListener(this));
 

@@ -9,9 +9,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.scottyab.rootbeer.RootBeerNative;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.scottyab.rootbeer.RootBeer;
+import com.scottyab.rootbeer.util.QLog;
 
-import j.b.c.l_2;
 import j.b.c.s_2;
 import j.l.d;
 
@@ -28,7 +29,7 @@ import java.util.NoSuchElementException;
 import java.util.Scanner;
 
 import app.databinding.StartButtonBinding;
-import app.prefs.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import project.co.ltd.sam.R;
 
@@ -85,11 +86,11 @@ public final class LanguageActivity extends s_2 {
         // When the check fails, only the dialog is shown and onCreate returns here. The start
         // button is never wired and the root checks are skipped.
         if (!verified) {
-            k.f.a.d.k.b dlg = new k.f.a.d.k.b(this);
-            dlg.a_3.f = getString(R.string.tampering_detection_text);
-            dlg.e(getString(R.string.yes), new DialogClickListener(0, this));
-            dlg.a_3.k = false;
-            dlg.d();
+            MaterialAlertDialogBuilder dlg = new MaterialAlertDialogBuilder(this);
+            dlg.setMessage(getString(R.string.tampering_detection_text));
+            dlg.setPositiveButton(getString(R.string.yes), new DialogClickListener(0, this));
+            dlg.setCancelable(false);
+            dlg.show();
             return;
         }
         StartButtonBinding startButtonBinding = this.binding;
@@ -105,22 +106,19 @@ public final class LanguageActivity extends s_2 {
                     if (configuration != null) {
                         configuration.locale = new Locale("th");
                     }
-                    Prefs.save("language", "th");
+                    Prefs.putString("language", "th");
                     LanguageActivity.this.getResources().updateConfiguration(LanguageActivity.this.configuration, null);
                     LanguageActivity.this.startActivity(new Intent(LanguageActivity.this, MainActivity.class));
                 }
             });
         }
         Context context = getBaseContext();
-        k.h.a.b rootBeer = new k.h.a.b(context);
-        List asList = Arrays.asList(k.h.a.a.a);
+        RootBeer rootBeer = new RootBeer(context);
         // isRooted starts true and only the innermost branch clears it. Each check runs only if
         // every earlier one found nothing, so any single hit leaves the device marked rooted.
         boolean isRooted = true;
-        if (!rootBeer.b(new ArrayList<>(asList))) {
-            ArrayList arrayList = new ArrayList();
-            arrayList.addAll(Arrays.asList(k.h.a.a.b));
-            if (!rootBeer.b(arrayList) && !rootBeer.a("su")) {
+        if (!rootBeer.detectRootManagementApps()) {
+            if (!rootBeer.detectPotentiallyDangerousApps() && !rootBeer.checkForBinary("su")) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("ro.debuggable", "1");
                 hashMap.put("ro.secure", "0");
@@ -149,7 +147,7 @@ public final class LanguageActivity extends s_2 {
                             if (propsLine.contains(key)) {
                                 String badValue = "[" + hashMap.get(key) + "]";
                                 if (propsLine.contains(badValue)) {
-                                    k.h.a.c.a.c(key + " = " + badValue + " detected!");
+                                    QLog.v(key + " = " + badValue + " detected!");
                                     dangerousProps = true;
                                 }
                             }
@@ -157,62 +155,7 @@ public final class LanguageActivity extends s_2 {
                     }
                 }
                 if (!dangerousProps) {
-                    String[] mountLines;
-                    try {
-                        InputStream inputStream2 = Runtime.getRuntime().exec("mount").getInputStream();
-                        if (inputStream2 != null) {
-                            mountLines = new Scanner(inputStream2).useDelimiter("\\A").next().split("\n");
-                        } else {
-                            mountLines = null;
-                        }
-                    } catch (IOException | NoSuchElementException e) {
-                        e.printStackTrace();
-                        mountLines = null;
-                    }
-                    boolean rwPaths = false;
-                    if (mountLines != null) {
-                        int sdkVersion = Build.VERSION.SDK_INT;
-                        for (String mountLine : mountLines) {
-                            String[] parts = mountLine.split(" ");
-                            // Mount output has two layouts. Up to SDK 23 it needs at least 4
-                            // fields, with the mount point at index 1 and the options at index 3.
-                            // Above 23 it needs at least 6 fields, with the mount point at 2 and
-                            // the options at 5. Shorter lines are logged and skipped.
-                            if (sdkVersion <= 23 && parts.length < 4 || sdkVersion > 23 && parts.length < 6) {
-                                k.h.a.c.a.a("Error formatting mount line: " + mountLine);
-                            } else {
-                                String mountPoint;
-                                String mountOptions;
-                                if (sdkVersion > 23) {
-                                    mountPoint = parts[2];
-                                    mountOptions = parts[5];
-                                } else {
-                                    mountPoint = parts[1];
-                                    mountOptions = parts[3];
-                                }
-                                for (String pathToCheck : k.h.a.a.d) {
-                                    if (mountPoint.equalsIgnoreCase(pathToCheck)) {
-                                        if (Build.VERSION.SDK_INT > 23) {
-                                            // For example, "/dev/block/dm-0 on /system type ext4
-                                            // (rw,seclabel)" gives "(rw,seclabel)". Stripping the
-                                            // parentheses leaves "rw" and "seclabel".
-                                            mountOptions = mountOptions.replace("(", "").replace(")", "");
-                                        }
-                                        String[] options = mountOptions.split(",");
-                                        for (String option : options) {
-                                            if (option.equalsIgnoreCase("rw")) {
-                                                k.h.a.c.a.c(pathToCheck + " path is mounted with rw permissions! " + mountLine);
-                                                rwPaths = true;
-                                                // Only the option loop is left. Remaining paths and
-                                                // lines are still scanned and may log further hits.
-                                                break;
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
+                    boolean rwPaths = rootBeer.checkForRWPaths();
                     if (!rwPaths) {
                         String buildTags = Build.TAGS;
                         // Build.TAGS can be null, which is treated as having no test-keys.
@@ -234,30 +177,8 @@ public final class LanguageActivity extends s_2 {
                                 }
                             }
                             if (!suFound) {
-                                boolean nativeRootFound;
-                                // If this flag is false, the native check is skipped and reported
-                                // as not rooted.
-                                if (!RootBeerNative.a_3) {
-                                    k.h.a.c.a.a("We could not load the native library to test for root");
-                                    nativeRootFound = false;
-                                } else {
-                                    String[] paths = k.h.a.a.a();
-                                    int length = paths.length;
-                                    String[] suPaths = new String[length];
-                                    for (int index = 0; index < length; index++) {
-                                        // "su" is appended directly to each entry. An entry must
-                                        // therefore end with a path separator to name a file.
-                                        suPaths[index] = paths[index] + "su";
-                                    }
-                                    RootBeerNative rootBeerNative = new RootBeerNative();
-                                    try {
-                                        rootBeerNative.setLogDebugMessages(true);
-                                        nativeRootFound = rootBeerNative.checkForRoot(suPaths) > 0;
-                                    } catch (UnsatisfiedLinkError e) {
-                                        nativeRootFound = false;
-                                    }
-                                }
-                                if (!nativeRootFound && !rootBeer.a("magisk")) {
+                                boolean nativeRootFound = rootBeer.checkForRootNative();
+                                if (!nativeRootFound && !rootBeer.checkForBinary("magisk")) {
                                     isRooted = false;
                                 }
                             }
@@ -271,13 +192,11 @@ public final class LanguageActivity extends s_2 {
         if (!isRooted) {
             return;
         }
-        k.f.a.d.k.b rootedDialog = new k.f.a.d.k.b(this);
-        l_2 dialogParams = rootedDialog.a_3;
-        dialogParams.f = "Your device is Rooted!";
+        MaterialAlertDialogBuilder rootedDialog = new MaterialAlertDialogBuilder(this);
+        rootedDialog.setMessage("Your device is Rooted!");
         DialogClickListener dialogClickListener = new DialogClickListener(1, this);
-        dialogParams.g = "\u0e15\u0e01\u0e25\u0e07";
-        dialogParams.h = dialogClickListener;
-        dialogParams.k = false;
-        rootedDialog.d();
+        rootedDialog.setPositiveButton("\u0e15\u0e01\u0e25\u0e07", dialogClickListener);
+        rootedDialog.setCancelable(false);
+        rootedDialog.show();
     }
 }

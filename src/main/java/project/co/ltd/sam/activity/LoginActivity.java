@@ -15,8 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import j.b.c.l_2;
-import j.b.c.o_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import j.b.c.s_2;
 import j.l.d;
 
@@ -28,14 +27,14 @@ import app.util.StringHelper;
 
 import project.co.ltd.sam.R;
 
-import app.api.ApiClient;
+import app.network.HTTPManager;
 import app.assets.AssetsItem;
 import app.core2.BaseModel;
 import app.data.presenter.LoginCallback;
 import app.data.presenter.LoginHolder;
 import app.data.presenter.LoginSubscriber;
 import app.databinding.FormBinding;
-import app.prefs.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 import app.ui.base.ExitDialogListener;
 import app.ui.base.LoginCountdownTimer;
 import app.ui.fragment.FavoriteToggler;
@@ -43,9 +42,9 @@ import app.ui.fragment.FavoritesCallback;
 
 import rx.schedulers.Schedulers;
 
-import t.r.b.a;
+import rx.android.schedulers.AndroidSchedulers;
 
-import app.log.b;
+import u.a.b;
 
 import unnamed.LoginClickListener;
 
@@ -125,7 +124,7 @@ public final class LoginActivity extends s_2 implements FavoritesCallback {
             // Without a presenter, nothing is sent. The request is scheduled on a new thread and
             // the result goes to LoginSubscriber.
             if (loginHolder != null) {
-                ApiClient.getInstance().service.login(hashMap).d(Schedulers.newThread()).a(a.a()).b(new LoginSubscriber(loginHolder));
+                HTTPManager.getInstance().api.login(hashMap).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginSubscriber(loginHolder));
                 return;
             }
             return;
@@ -166,15 +165,14 @@ public final class LoginActivity extends s_2 implements FavoritesCallback {
                 Toast.makeText(LoginActivity.this, R.string.login_fail, Toast.LENGTH_SHORT).show();
             }
         };
-        Object contextLock = j.i.b.e.a;
-        Drawable drawable = j.i.c.b.b(getApplicationContext(), R.mipmap.ic_sam_logo);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getApplicationContext(), R.mipmap.ic_sam_logo);
         Bitmap bitmap = null;
         String string = Prefs.getString(this.imageCacheKey, null);
         // First run: no stored value exists, so the JPEG size of the logo at quality 100 is
         // computed and saved under imageCacheKey.
         if (string == null) {
             if (drawable != null) {
-                bitmap = j.i.b.l_2.W(drawable, 0, 0, null, 7);
+                bitmap = androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             if (bitmap != null) {
@@ -183,13 +181,13 @@ public final class LoginActivity extends s_2 implements FavoritesCallback {
                 long imageSize = byteArray.length;
                 String str = this.imageCacheKey;
                 Long storedSize = imageSize;
-                k.i.b editor = Prefs.getPreferences().edit();
+                android.content.SharedPreferences.Editor editor = Prefs.getPreferences().edit();
                 editor.putLong(str, storedSize);
                 editor.commit();
             }
         } else {
             if (drawable != null) {
-                bitmap = j.i.b.l_2.W(drawable, 0, 0, null, 7);
+                bitmap = androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
             }
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             if (bitmap != null) {
@@ -199,14 +197,12 @@ public final class LoginActivity extends s_2 implements FavoritesCallback {
                 // text. For example, 48213 bytes must equal "48213", or the blocking dialog is
                 // shown.
                 if (!String.valueOf((long) byteArray2.length).equals(string)) {
-                    o_2 tamperDialog = new k.f.a.d.k.b(this);
-                    l_2 dialogParams = tamperDialog.a_3;
-                    dialogParams.f = "Application ของท่านมีการดัดแปลง กรุณาตรวจสอบอุปกรณ์ของท่าน";
+                    MaterialAlertDialogBuilder tamperDialog = new MaterialAlertDialogBuilder(this);
+                    tamperDialog.setMessage("Application ของท่านมีการดัดแปลง กรุณาตรวจสอบอุปกรณ์ของท่าน");
                     ExitDialogListener exitDialogListener = new ExitDialogListener(this, stream, string);
-                    dialogParams.g = "\u0e15\u0e01\u0e25\u0e07";
-                    dialogParams.h = exitDialogListener;
-                    dialogParams.k = false;
-                    tamperDialog.d();
+                    tamperDialog.setPositiveButton("\u0e15\u0e01\u0e25\u0e07", exitDialogListener);
+                    tamperDialog.setCancelable(false);
+                    tamperDialog.show();
                 }
             }
         }

@@ -15,9 +15,8 @@ public final class NewsActivity extends BaseDrawerActivity implements NewsListFr
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this method alone never closes the activity. Back acts only when
-        // the fragment manager count is above zero.
-        o.a();
+        // The dispatcher pops a detail fragment, or closes the activity from the list.
+        getOnBackPressedDispatcher().onBackPressed();
         e1 supportFragmentManager = m();
         if (supportFragmentManager.N() > 0) {
             m().c0();

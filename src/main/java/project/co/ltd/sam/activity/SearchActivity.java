@@ -7,7 +7,7 @@ import j.o.b.e1;
 
 import project.co.ltd.sam.R;
 
-import app.prefs.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 import app.ui.base.BaseDrawerActivity;
 import app.ui.fragment.SearchAssetFragment;
 

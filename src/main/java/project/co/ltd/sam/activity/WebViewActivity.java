@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import project.co.ltd.sam.R;
 
-import app.prefs.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 import app.ui.base.BaseDrawerActivity;
 import app.ui.fragment.WebViewFragment;
 

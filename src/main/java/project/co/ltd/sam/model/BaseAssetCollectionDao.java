@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.assets.AssetsItem;
-import k.f.d.g0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper around a list of AssetsItem; a null list and an empty list stay distinct
@@ -17,7 +17,7 @@ import k.f.d.g0.b;
  */
 public final class BaseAssetCollectionDao implements Parcelable {
 
-    @b("items")
+    @SerializedName("items")
     private List<AssetsItem> items;
 
     public static final Creator<BaseAssetCollectionDao> CREATOR = new DaoCreator();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.storage.Contextor;
+import app.core.util.Contextor;
 
 /**
  * Sukhumvit Set Fonts

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.storage.Contextor;
+import app.core.util.Contextor;
 
 /**
  * Sukhumvit Set fonts load to TextView

@@ -1,0 +1,4 @@
+package app.constants.model;
+
+public class SecondaryModel {
+}
