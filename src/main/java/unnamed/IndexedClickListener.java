@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.ui.adapter.AssetListAdapter;
 import app.ui.adapter.ItemCallback;
-import app.fragment.ListFragment;
 
 /**
  * One listener for several click sources; kind picks the branch and position is passed to the
@@ -42,12 +41,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // owner must be an AssetViewHolder, or the cast throws ClassCastException. A null
                 // callback makes the click do nothing.
                 ItemCallback itemCallback = ((AssetListAdapter.AssetViewHolder) owner).headerBinding;
-                if(itemCallback != null) ((ListFragment.ItemClickHandler) itemCallback).onItemClick(view, position);
+                if(itemCallback != null) itemCallback.onItemClick(view, position);
                 break;
             case 1:
                 // Kind 1 does the same as kind 0.
                 itemCallback = ((AssetListAdapter.AssetViewHolder) owner).headerBinding;
-                if(itemCallback != null) ((ListFragment.ItemClickHandler) itemCallback).onItemClick(view, position);
+                if(itemCallback != null) itemCallback.onItemClick(view, position);
                 break;
             default:
                 // throw null raises a NullPointerException for any other kind.

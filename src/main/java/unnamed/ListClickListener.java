@@ -7,7 +7,7 @@ import android.view.View;
 import app.assets.AssetsItem;
 import app.ui.adapter.ContactAdapter;
 import app.ui.adapter.ContactListener;
-import app.ui.fragment.AssetDetailFragment.StartAnimationOwner;
+import app.ui.fragment.MapFragment.StartAnimationOwner;
 import app.ui.fragment.ContactDetailFragment;
 import app.ui.fragment.ContactFragment;
 
@@ -61,11 +61,11 @@ public final class ListClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Intent intent = new Intent(((StartAnimationOwner) first).outer.i(), DetailActivity.class);
+                Intent intent = new Intent(((StartAnimationOwner) first).this$0.i(), DetailActivity.class);
                 // DetailActivity gets the item through this static field, not through the intent.
                 // It has to be assigned before the start.
                 AppConstants.binder = (AssetsItem) second;
-                ((StartAnimationOwner) first).outer.G0(intent);
+                ((StartAnimationOwner) first).this$0.G0(intent);
                 return;
             }
             default:

@@ -17,8 +17,7 @@ import app.ui.adapter.NewsListAdapter;
 import app.ui.adapter.ZoomImagePagerAdapter;
 import app.ui.base.ActivityHolder;
 import app.ui.base.MenuAdapter;
-import app.ui.fragment.AssetsListFragment.ItemClickCallback;
-import app.ui.fragment.ImageFragment.ImageMarkerImpl;
+import app.ui.fragment.DetailFragment.ImageMarkerImpl;
 import app.ui.fragment.NewsDetailFragment;
 import app.ui.fragment.NewsListFragment;
 import app.ui.fragment.SearchAssetFragment;
@@ -59,7 +58,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // NewsListAdapter.NewsViewHolder.
         switch (type) {
             case 0:
-                ActivityHolder activityHolder = ((MenuAdapter) owner).activity.holder;
+                ActivityHolder activityHolder = ((MenuAdapter) owner).activity.activityHolder;
                 if (activityHolder != null) {
                     int position = this.position;
 
@@ -69,7 +68,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // still goes ahead.
                     MenuAdapter menuAdapter = activityHolder.activity.menuAdapter;
                     if (menuAdapter != null) {
-                        menuAdapter.selectedIndex = position;
+                        menuAdapter.selectedPosition = position;
                     }
                     if (menuAdapter != null) {
                         menuAdapter.notifyDataSetChanged();
@@ -156,7 +155,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // `position` must be inside the list, or get throws IndexOutOfBoundsException.
                     AssetsItem item = items.get(position);
                     if (item != null) {
-                        url = item.getAssetId();
+                        url = item.getId();
                     }
                 }
                 // When the list or the item is null, `url` stays null and append adds the text
@@ -169,16 +168,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 ((AssetAdapter.AssetViewHolder) owner).outer.context.startActivity(intent);
                 return;
             }
-            // Types 2 and 3 behave the same way. The listener must be an ItemClickCallback.
+            // Types 2 and 3 behave the same way: both hand the tapped view to the holder's listener.
             case 2: {
                 if (((AssetAdapter.AssetViewHolder) owner).listener != null) {
-                    ((ItemClickCallback) ((AssetAdapter.AssetViewHolder) owner).listener).onItemClick(view, position);
+                    ((AssetAdapter.AssetViewHolder) owner).listener.onItemClick(view, position);
                 }
                 return;
             }
             case 3: {
                 if (((AssetAdapter.AssetViewHolder) owner).listener != null) {
-                    ((ItemClickCallback) ((AssetAdapter.AssetViewHolder) owner).listener).onItemClick(view, position);
+                    ((AssetAdapter.AssetViewHolder) owner).listener.onItemClick(view, position);
                 }
                 return;
             }
@@ -196,18 +195,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                 ImageMarkerImpl imageMarkerImpl = (ImageMarkerImpl) assetMarker;
 
-                Intent intent = new Intent(imageMarkerImpl.outer.i(), GalleryActivity.class);
+                Intent intent = new Intent(imageMarkerImpl.outer.getActivity(), GalleryActivity.class);
                 // The gallery receives all image data plus the tapped index, so it opens on that
                 // image.
-                intent.putExtra("parcel_data", imageMarkerImpl.outer.imageData);
+                intent.putExtra("parcel_data", imageMarkerImpl.outer.property);
                 intent.putExtra("position", position);
-                imageMarkerImpl.outer.G0(intent);
+                imageMarkerImpl.outer.startActivity(intent);
 
                 return;
             }
             case 6: {
                 String attach = null;
-                List<BannerItem> covers = ((CoverPagerAdapter) owner).covers;
+                List<BannerItem> covers = ((CoverPagerAdapter) owner).getList();
                 if (covers != null) {
                     // `position` must be inside `covers`. A missing list or item leaves `attach`
                     // null.
@@ -239,7 +238,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                NewsListAdapter.OnNewsClickListener onNewsClickListener = ((NewsListAdapter.NewsViewHolder) owner).listener;
+                NewsListAdapter.OnNewsClickListener onNewsClickListener = ((NewsListAdapter.NewsViewHolder) owner).getListener();
                 if (onNewsClickListener != null) {
                     int position = this.position;
                     NewsListFragment newsListFragment = (NewsListFragment) onNewsClickListener;

@@ -65,7 +65,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     apiClient.api.searchAssets(options).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AssetCollectionSubscriber(presenter));
                 }
                 // Show a non-cancelable loading dialog while the search runs.
-                final FragmentActivity context1 = ((SearchAssetFragment) this.target).i();
+                final FragmentActivity context1 = ((SearchAssetFragment) this.target).getActivity();
                 m.g.a.b.c(context1);
                 // Kept in the static DialogHolder.dialog; another click replaces the held
                 // reference.
@@ -89,24 +89,24 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                final Context context2 = ((SearchAssetFragment) this.target).l();
+                final Context context2 = ((SearchAssetFragment) this.target).getContext();
                 intent = new Intent(context2, AssetsListActivity.class);
-                ((SearchAssetFragment) this.target).G0(intent);
+                ((SearchAssetFragment) this.target).startActivity(intent);
                 return;
 
             // Opens the search page from AppConstants.baseUrlSearch() in WebViewActivity.
             case 2:
-                final Context localContext1 = ((SearchAssetFragment) this.target).l();
+                final Context localContext1 = ((SearchAssetFragment) this.target).getContext();
                 intent = new Intent(localContext1, WebViewActivity.class);
                 final ShareHelper emptyHolder1 = AppConstants.emptyHolder;
                 intent.putExtra("url", AppConstants.baseUrlSearch());
-                ((SearchAssetFragment) this.target).G0(intent);
+                ((SearchAssetFragment) this.target).startActivity(intent);
                 return;
 
             case 3:
-                final FragmentActivity localContext2 = ((SearchAssetFragment) this.target).i();
+                final FragmentActivity localContext2 = ((SearchAssetFragment) this.target).getActivity();
                 intent = new Intent(localContext2, FavoriteActivity.class);
-                ((SearchAssetFragment) this.target).G0(intent);
+                ((SearchAssetFragment) this.target).startActivity(intent);
                 return;
 
             default:

@@ -228,7 +228,7 @@ public final class AssetsItem implements Parcelable {
     }
 
     // province_th
-    public final String getProvinceTh2() {
+    public final String getProvinceTh() {
         return provinceTh;
     }
 
@@ -267,6 +267,11 @@ public final class AssetsItem implements Parcelable {
     // soi
     public final String getSoi() {
         return soi;
+    }
+
+    // moo
+    public final String getVillage() {
+        return moo;
     }
 
     @Override

@@ -39,6 +39,16 @@ public final class Sale implements Parcelable {
         return lastName;
     }
 
+    // first_name and last_name
+    public final String getName() {
+        return firstName + " " + lastName;
+    }
+
+    // mobile_no
+    public final String getContact() {
+        return mobileNo;
+    }
+
     @Override
     public String toString() {
         return "Sale(email=" + this.email + ", first_name=" + this.firstName + ", lastName=" +

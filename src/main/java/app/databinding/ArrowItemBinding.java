@@ -11,7 +11,7 @@ import project.co.ltd.sam.R;
 /**
  * Row with a title, an arrow and a plain view. Its root is a RelativeLayout in slot 0.
  */
-public class ArrowItemBinding extends BaseTitleBinding {
+public class ArrowItemBinding extends ContactItemBinding {
 
 
     public static final android.util.SparseIntArray sViewsWithIds;

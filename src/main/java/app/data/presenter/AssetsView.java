@@ -1,7 +1,10 @@
 package app.data.presenter;
 
+import project.co.ltd.sam.model.BaseAssetCollectionDao;
+
 /**
- * Has no methods. HighlightCollectionSubscriber casts it to AssetsListActivity.
+ * Shows loaded assets. HighlightCollectionSubscriber casts it to AssetsListActivity.
  */
 public interface AssetsView {
+    void showAssets(BaseAssetCollectionDao data, String type);
 }

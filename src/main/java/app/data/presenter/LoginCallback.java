@@ -1,7 +1,10 @@
 package app.data.presenter;
 
+import app.core2.BaseModel;
+
 /**
- * Has no methods. LoginSubscriber casts it to LoginActivity.LoginResultListener.
+ * Receives a login result: (model, null) or (null, error). LoginSubscriber calls it.
  */
 public interface LoginCallback {
+    void onResult(BaseModel baseModel, Throwable throwable);
 }

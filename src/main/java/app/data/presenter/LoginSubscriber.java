@@ -5,8 +5,7 @@ import app.core2.BaseModel;
 import project.co.ltd.sam.activity.LoginActivity;
 
 /**
- * Reports each result as (model, null) or (null, error). holder.callback must be a non-null
- * LoginActivity.LoginResultListener.
+ * Reports each result as (model, null) or (null, error). holder.callback must be non-null.
  */
 public class LoginSubscriber implements rx.Observer {
 
@@ -19,13 +18,13 @@ public class LoginSubscriber implements rx.Observer {
 
     @Override
     public void onError(Throwable e) {
-        ((LoginActivity.LoginResultListener) holder.callback).onLoginResult(null, e);
+        holder.callback.onResult(null, e);
     }
 
     @Override
     public void onNext(Object value) {
         BaseModel model = (BaseModel) value;
-        ((LoginActivity.LoginResultListener) holder.callback).onLoginResult(model, null);
+        holder.callback.onResult(model, null);
     }
 
 

@@ -24,7 +24,7 @@ import com.squareup.picasso.RequestCreator;
 
 import project.co.ltd.sam.R;
 
-import unnamed.AssetItemClickListener;
+import unnamed.MainMenuClickListener;
 
 /**
  * Binds AssetsItem entries to asset_list_item rows. Every field is read again through this.assets,
@@ -290,7 +290,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         list = this.assets;
         String id;
-        if (list == null || (item = list.get(position)) == null || (id = item.getAssetId()) == null) {
+        if (list == null || (item = list.get(position)) == null || (id = item.getId()) == null) {
             id = "";
         }
 
@@ -347,10 +347,10 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         View view = holder.binding.c;
         // imageUrl is "" when the item has no path; place_holder is set before loading into
-        // ivImage.
+        // ivAsset.
         RequestCreator error = Picasso.with(view.getContext()).load(imageUrl);
         error.placeholder(R.mipmap.place_holder);
-        error.into(holder.binding.ivImage, null);
+        error.into(holder.binding.ivAsset, null);
 
         String itemId = null;
         list = this.assets;
@@ -424,9 +424,9 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // Codes 1, 2 and 3 tell the shared listener which control was tapped. The position is
         // captured at bind time.
-        holder.binding.ivBuy.setOnClickListener(new AssetItemClickListener(1, position, holder));
-        holder.binding.btnSell.setOnClickListener(new AssetItemClickListener(2, position, holder));
-        holder.binding.btnDetail.setOnClickListener(new AssetItemClickListener(3, position, holder));
+        holder.binding.ivBuy.setOnClickListener(new MainMenuClickListener(1, position, holder));
+        holder.binding.btnFavorite.setOnClickListener(new MainMenuClickListener(2, position, holder));
+        holder.binding.rootLayout.setOnClickListener(new MainMenuClickListener(3, position, holder));
     }
 
     /**
@@ -444,6 +444,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final class AssetViewHolder extends RecyclerView.ViewHolder {
         public AssetListItemBinding binding;
         public AssetListener listener;
+        public final AssetAdapter outer = AssetAdapter.this;
 
         public AssetViewHolder(AssetListItemBinding binding, AssetListener listener) {
             super(binding.c);

@@ -157,7 +157,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                 // Blank parts keep their separating spaces. For example, if only ngan is non-zero,
                 // the text starts with two spaces and ends with two spaces around the ngan text.
                 final String area = rai + " " + ngan + " " + wa + " " + metre;
-                final String assetId = item.getAssetId();
+                final String assetId = item.getId();
                 String productCode = item.getProductCode();
                 if (productCode == null) productCode = "";
                 final String mProductCode = productCode;
@@ -189,10 +189,10 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                 request.into(assetViewHolder.binding.ivAsset, null);
 
                 //set layout clickListener
-                assetViewHolder.binding.layoutItem.setOnClickListener(new DetailClickListener(assetId, assetViewHolder, tambolName, item, districtName, provinceName, category, area, mProductCode, mPrice, mImagePath, position));
+                assetViewHolder.binding.rootLayout.setOnClickListener(new DetailClickListener(assetId, assetViewHolder, tambolName, item, districtName, provinceName, category, area, mProductCode, mPrice, mImagePath, position));
 
                 //set button clickListener
-                assetViewHolder.binding.btnAction.setOnClickListener(new IndexedClickListener(0, position, assetViewHolder, tambolName, item, districtName, provinceName, category, area, mProductCode, mPrice, mImagePath));
+                assetViewHolder.binding.ivBuy.setOnClickListener(new IndexedClickListener(0, position, assetViewHolder, tambolName, item, districtName, provinceName, category, area, mProductCode, mPrice, mImagePath));
 
                 // The favorite list is parsed from JSON on every bind. When the key is absent, no
                 // row is marked favorite.
@@ -217,7 +217,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     assetItem = iterator.next();
-                    if (m.g.a.b.a(assetItem.getAssetId(),assetId)) {
+                    if (m.g.a.b.a(assetItem.getId(),assetId)) {
                         break;
                     }
                 }
@@ -268,6 +268,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
     public final class AssetViewHolder extends RecyclerView.ViewHolder {
         public AssetListItemBinding binding;
         public ItemCallback headerBinding;
+        public final AssetListAdapter adapter = AssetListAdapter.this;
 
         public AssetViewHolder(AssetListItemBinding binding, ItemCallback headerBinding) {
             super(binding.c);

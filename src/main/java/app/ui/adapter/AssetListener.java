@@ -1,7 +1,10 @@
 package app.ui.adapter;
 
+import android.view.View;
+
 /**
- * Declares no methods; adapters only store it and pass it to their holders.
+ * Told which row view was tapped; AssetAdapter hands it to its holders.
  */
 public interface AssetListener {
+    void onItemClick(View view, int position);
 }

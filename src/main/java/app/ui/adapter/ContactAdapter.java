@@ -15,7 +15,7 @@ import app.core.util.Contextor;
 
 import project.co.ltd.sam.R;
 
-import unnamed.ContactItemClickListener;
+import unnamed.ListClickListener;
 
 /**
  * Shows one row per contact map, titled by its "NAME" entry.
@@ -47,9 +47,9 @@ public final class ContactAdapter extends RecyclerView.Adapter<RecyclerView.View
         Map<String, String> map = arrayList.get(position);
         // A missing or null "NAME" is shown as the text "null".
         String name = String.valueOf(map.get("NAME"));
-        holder.binding.tvTitle.setText(name);
+        holder.binding.titleView.setText(name);
         // The tapped row's whole map goes to the listener, with code 0.
-        holder.binding.c.setOnClickListener(new ContactItemClickListener(0, holder, map));
+        holder.binding.c.setOnClickListener(new ListClickListener(0, holder, map));
     }
 
     /**

@@ -25,6 +25,7 @@ class ImagePagerAdapter : PagerAdapter() {
 
     var binding: BaseImageViewBinding? = null
 
+    @JvmField
     var listener: AssetMarker? = null
 
     init {

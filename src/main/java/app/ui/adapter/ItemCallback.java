@@ -1,7 +1,10 @@
 package app.ui.adapter;
 
+import android.view.View;
+
 /**
- * Declares no methods.
+ * Told which favourites row view was tapped.
  */
 public interface ItemCallback {
+    void onItemClick(View view, int position);
 }

@@ -16,8 +16,10 @@ import project.co.ltd.sam.R
 import unnamed.MainMenuClickListener
 
 class NewsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var items: List<NewsItem>? = null
 
+    @JvmField
     var listener: NewsListAdapter.OnNewsClickListener? = null
 
     init {

@@ -23,10 +23,12 @@ class ZoomImagePagerAdapter : PagerAdapter() {
 
     lateinit var context: Context
 
+    @JvmField
     var images: List<String>? = null
 
     var binding: BasePhotoViewBinding? = null
 
+    @JvmField
     var listener: EmptyStub? = null
 
     init {

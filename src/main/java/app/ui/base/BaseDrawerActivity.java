@@ -45,9 +45,9 @@ public abstract class BaseDrawerActivity extends s_2
     public Integer[] menuImages;
 
     public BaseDrawerActivity() {
-        // Nine icons in the same order as the nine names in setupMenu. The adapter pairs them by
+        // Ten icons in the same order as the ten names in setupMenu. The adapter pairs them by
         // index, so reorder both together.
-        this.menuImages = new Integer[]{R.drawable.ic_home, R.drawable.ic_like, R.drawable.ic_search, R.drawable.ic_heart, R.drawable.ic_cart, R.drawable.ic_document, R.drawable.ic_calculator, R.drawable.ic_calendar, R.drawable.ic_email};
+        this.menuImages = new Integer[]{R.drawable.ic_home, R.drawable.ic_like, R.drawable.ic_search, R.drawable.ic_heart, R.drawable.ic_cart, R.drawable.ic_document, R.drawable.ic_calculator, R.drawable.ic_calendar, R.drawable.ic_email, R.drawable.ic_login};
     }
 
 
@@ -188,6 +188,8 @@ public abstract class BaseDrawerActivity extends s_2
         if (arrayList7 != null) {
             arrayList7.add(Integer.valueOf(R.string.menu_contact_sam));
         }
+        // Row 9 clears the favourites and opens the login screen.
+        this.menuNames.add(Integer.valueOf(R.string.menu_login));
 
         MenuAdapter menuAdapter = this.menuAdapter;
         if (menuAdapter != null) {

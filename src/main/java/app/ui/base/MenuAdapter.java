@@ -76,14 +76,14 @@ public final class MenuAdapter extends RecyclerView.Adapter
         int i;
         // Highlight the currently selected menu entry
         if (position == this.selectedPosition) {
-            menuViewHolder.binding.menuLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.activity.getBaseContext(), R.color.colorMenuActive));
+            menuViewHolder.binding.container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.activity.getBaseContext(), R.color.colorMenuActive));
             titleText = menuViewHolder.binding.titleText;
             baseContext = this.activity.getBaseContext();
             i = R.color.color_left_text_selector;
         } else {
             // Non-selected rows reset background and text color, since recycled holders may still
             // carry the highlight.
-            menuViewHolder.binding.menuLayout.setBackgroundColor(0);
+            menuViewHolder.binding.container.setBackgroundColor(0);
             titleText = menuViewHolder.binding.titleText;
             baseContext = this.activity.getBaseContext();
             i = R.color.colorGray;

@@ -79,7 +79,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                 }
                 // The item is looked up again here rather than reusing clickedItem, so both
                 // resolve to the same position.
-                toggler.toggle(item);
+                toggler.toggleFavorite(item);
             }
             else {
                 u.a.b.a("view root  ");
@@ -93,7 +93,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                 }
                 // The detail screen gets the asset through this static field, not through the
                 // Intent, so it must be set before the activity starts.
-                AppConstants.selectedAsset = item;
+                AppConstants.binder = item;
                 AssetsListFragment.this.G0(intent);
             }
         }
@@ -126,14 +126,14 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                     }
                     final BaseRecyclerBinding binding = this.binding;
                     if (binding != null) {
-                        final ImageView headerIcon = binding.headerIcon;
+                        final ImageView headerIcon = binding.imageView;
                         if (headerIcon != null) {
                             headerIcon.setImageResource(R.drawable.ic_like_header_list);
                         }
                     }
                     final BaseRecyclerBinding binding2 = this.binding;
                     if (binding2 != null) {
-                        final TextView headerTitle = binding2.headerTitle;
+                        final TextView headerTitle = binding2.countText;
                         if (headerTitle != null) {
                             headerTitle.setText(this.D(R.string.recommend_asset));
                         }
@@ -145,14 +145,14 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                     }
                     final BaseRecyclerBinding binding3 = this.binding;
                     if (binding3 != null) {
-                        final ImageView headerIcon2 = binding3.headerIcon;
+                        final ImageView headerIcon2 = binding3.imageView;
                         if (headerIcon2 != null) {
                             headerIcon2.setImageResource(R.drawable.ic_search_header_list);
                         }
                     }
                     final BaseRecyclerBinding binding4 = this.binding;
                     if (binding4 != null) {
-                        final TextView headerTitle2 = binding4.headerTitle;
+                        final TextView headerTitle2 = binding4.countText;
                         if (headerTitle2 != null) {
                             headerTitle2.setText(this.D(R.string.search_asset));
                             break;
@@ -165,14 +165,14 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
         else {
             final BaseRecyclerBinding binding5 = this.binding;
             if (binding5 != null) {
-                final ImageView headerIcon3 = binding5.headerIcon;
+                final ImageView headerIcon3 = binding5.imageView;
                 if (headerIcon3 != null) {
                     headerIcon3.setImageResource(R.drawable.ic_like_header_list);
                 }
             }
             final BaseRecyclerBinding binding6 = this.binding;
             if (binding6 != null) {
-                final TextView headerTitle3 = binding6.headerTitle;
+                final TextView headerTitle3 = binding6.countText;
                 if (headerTitle3 != null) {
                     headerTitle3.setText(this.D(R.string.recommend_asset));
                 }
@@ -195,7 +195,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
         }
         final BaseRecyclerBinding binding7 = this.binding;
         if (binding7 != null) {
-            final TextView resultCountText = binding7.resultCountText;
+            final TextView resultCountText = binding7.subtitleText;
             if (resultCountText != null) {
                 resultCountText.setText(this.E(R.string.search_result, decimalFormat.format(Integer.valueOf(size))));
             }
@@ -226,7 +226,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
         }
         final BaseRecyclerBinding binding10 = this.binding;
         if (binding10 != null) {
-            final LinearLayout mapButton = binding10.mapButton;
+            final LinearLayout mapButton = binding10.headerLayout;
             if (mapButton != null) {
                 mapButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -238,10 +238,10 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                             // host must be an AssetsListActivity, or this cast throws.
                             final AssetsListActivity activity = (AssetsListActivity) host;
                             // Nothing happens when host or collection is null. The map takes the
-                            // activity's listType, not this fragment's.
+                            // activity's assetType, not this fragment's listType.
                             if (collection != null) {
                                 // Show the assets on a map on top of the list
-                                final AssetsMapFragment mapFragment = AssetsMapFragment.newInstance(activity.listType, collection);
+                                final MapFragment mapFragment = MapFragment.newInstance(activity.assetType, collection);
                                 final e1 fragmentManager = activity.m();
                                 final a transaction = new a(fragmentManager);
                                 transaction.b(R.id.contentContainer, mapFragment);

@@ -82,14 +82,14 @@ public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
         }
         final BaseContactMapBinding binding3 = this.binding;
         if (binding3 != null) {
-            final TextView nameText = binding3.nameText;
+            final TextView nameText = binding3.titleText;
             if (nameText != null) {
                 nameText.setText(this.contactName);
             }
         }
         final BaseContactMapBinding binding4 = this.binding;
         if (binding4 != null) {
-            final TextView detailText = binding4.detailText;
+            final TextView detailText = binding4.contactText;
             if (detailText != null) {
                 detailText.setText(this.contactDetail);
             }
@@ -104,7 +104,7 @@ public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
         }
         final BaseContactMapBinding binding6 = this.binding;
         if (binding6 != null) {
-            final LinearLayout callButton = binding6.callButton;
+            final LinearLayout callButton = binding6.container;
             if (callButton != null) {
                 callButton.setOnClickListener(new View.OnClickListener() {
                     @Override

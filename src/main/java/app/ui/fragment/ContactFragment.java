@@ -162,12 +162,11 @@ public final class ContactFragment extends w {
             }
         }
 
-        // The anonymous listener adds no behaviour of its own.
-        ContactListener contactListener = new ContactListener() {
-        };
+        // The listener adds no behaviour of its own; it carries this fragment to the row clicks.
+        ContactListener contactListener = new ContactListenerImpl();
         ContactAdapter adapter = new ContactAdapter();
         // The adapter keeps this same list instance rather than a copy made here.
-        adapter.items = contacts;
+        adapter.contacts = (ArrayList) contacts;
         adapter.listener = contactListener;
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
@@ -178,6 +177,10 @@ public final class ContactFragment extends w {
         return binding != null ? binding.c : null;
     }
 
+
+    public final class ContactListenerImpl implements ContactListener {
+        public final ContactFragment outer = ContactFragment.this;
+    }
 
     /**
      * Declares no methods. The contactCallback field is never assigned in this class.

@@ -56,7 +56,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
     public AssetsItem property;
     public String postalCode;
     public List<String> imageUrls;
-    public AssetMarker photoListener = new AssetMarker() {};
+    public AssetMarker photoListener = new ImageMarkerImpl();
     public String shareUrl;
     /**
      * This must match the case in onRequestPermissionsResult. Being final with a literal
@@ -76,7 +76,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
         super.onCreate(savedInstanceState);
         // The asset comes from shared static state at creation. If it is null, onCreateView fills
         // nothing and returns the bare layout.
-        property = AppConstants.currentAsset;
+        property = AppConstants.binder;
 
         // This registers this fragment as the FavoritesCallback held by callbackHolder.
         callbackHolder.listener = this;
@@ -105,7 +105,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
             Ref.ObjectRef<String> address = new Ref.ObjectRef<>();
             address.element = "";
             if (null != property) {
-                String productCode = property.getAssetCode();
+                String productCode = property.getProductCode();
                 if (binding != null) {
                     TextView assetId = binding.assetIdText;
                     if (null != assetId) {
@@ -120,8 +120,8 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                     address.element = address.element + getString(R.string.home_no, property.getHomeNo());
                 }
 
-                if (!Intrinsics.areEqual(property.getStreet(), "")) {
-                    address.element = address.element + getString(R.string.road, property.getStreet());
+                if (!Intrinsics.areEqual(property.getSoi(), "")) {
+                    address.element = address.element + getString(R.string.road, property.getSoi());
                 }
 
 
@@ -138,7 +138,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                 // The language preference defaults to "th". Any other stored value selects the
                 // English fields.
                 if (Intrinsics.areEqual(Prefs.getString("language", "th"), "th")) {
-                    areaColorName = property.getAssetTypeTh();
+                    areaColorName = property.getGroupTh();
 
                     // A null type name becomes "" so later setText calls and the listeners get a
                     // non-null string.
@@ -146,7 +146,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                         areaColorName = "";
                     }
 
-                    assetAreaType = property.getRoadTh();
+                    assetAreaType = property.getRoad();
 
                     if (!Intrinsics.areEqual(assetAreaType, "")) {
                         address.element = address.element + getString(R.string.road, assetAreaType);
@@ -165,15 +165,15 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                     }
 
                     // postalCode holds the localized description, and that is what descText shows.
-                    postalCode = property.getDescriptionTh();
+                    postalCode = property.getProductDescTh();
                 } else {
-                    areaColorName = property.getAssetTypeEn();
+                    areaColorName = property.getGroupEn();
 
                     if (null == areaColorName) {
                         areaColorName = "";
                     }
 
-                    assetAreaType = property.getRoadEn();
+                    assetAreaType = property.getRoad();
 
                     if (!Intrinsics.areEqual(assetAreaType, "")) {
                         address.element = address.element + getString(R.string.road, assetAreaType);
@@ -191,17 +191,17 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                         address.element = address.element + getString(R.string.province, assetAreaType);
                     }
 
-                    postalCode = property.getDescriptionEn();
+                    postalCode = property.getProductDescEn();
                 }
 
                 // Icon rules by status and subStatus. Status "1" with subStatus "1" hides buy and
                 // shows action. Status "1" with any other subStatus shows buy and hides action.
                 // Status "2" shows the auction-legal icon and hides both others. Any other status
                 // shows buy and hides action. The auction-legal icon is never hidden here.
-                assetAreaType = property.getStatus();
+                assetAreaType = property.getProductSource();
 
                 if (Intrinsics.areEqual(assetAreaType, "1")) {
-                    assetAreaType = property.getSubStatus();
+                    assetAreaType = property.getSaleType();
 
                     if (Intrinsics.areEqual(assetAreaType, "1")) {
                         if (binding != null) {
@@ -267,7 +267,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                 // the favorite icon and the page counter. The view is then returned only partly
                 // filled.
                 try {
-                    assetAreaType = property.getRai();
+                    assetAreaType = property.getAreaRai();
                     String areaRaiName;
 
                     // A value of zero drops that unit from the area text. A null value skips the
@@ -277,31 +277,31 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                     if (null != assetAreaType && Integer.parseInt(assetAreaType) == 0) {
                         areaRaiName = "";
                     } else {
-                        areaRaiName = requireContext().getString(R.string.rai, property.getRai());
+                        areaRaiName = requireContext().getString(R.string.rai, property.getAreaRai());
                     }
 
-                    assetAreaType = property.getNgan();
+                    assetAreaType = property.getAreaNgan();
                     String areaNganName;
                     if (null != assetAreaType && Integer.parseInt(assetAreaType) == 0) {
                         areaNganName = "";
                     } else {
-                        areaNganName = requireContext().getString(R.string.ngan, property.getNgan());
+                        areaNganName = requireContext().getString(R.string.ngan, property.getAreaNgan());
                     }
 
-                    assetAreaType = property.getWa();
+                    assetAreaType = property.getAreaWa();
                     String areaWaName;
                     if (null != assetAreaType && (Double.parseDouble(assetAreaType) == 0.0)) {
                         areaWaName = "";
                     } else {
-                        areaWaName = requireContext().getString(R.string.wa, property.getWa());
+                        areaWaName = requireContext().getString(R.string.wa, property.getAreaWa());
                     }
 
-                    assetAreaType = property.getMetre();
+                    assetAreaType = property.getAreaMetre();
                     String areaNgaName;
                     if (null != assetAreaType && (Double.parseDouble(assetAreaType) == 0.0)) {
                         areaNgaName = "";
                     } else {
-                        areaNgaName = getString(R.string.metre, property.getMetre());
+                        areaNgaName = getString(R.string.metre, property.getAreaMetre());
                     }
 
                     // Separators stay even when a unit is empty. For example rai "0", ngan "2", wa
@@ -350,7 +350,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
                     if (binding != null) {
                         if (binding.areaColorText != null) {
-                            binding.areaColorText.setText(property != null ? property.getAreaColor() : null);
+                            binding.areaColorText.setText(property != null ? property.getColor() : null);
                         }
                     }
 
@@ -387,24 +387,24 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                     // Images are added in order 1 to 5, skipping nulls. The pager's page count
                     // equals this list's size.
                     if (property != null) {
-                        if (property.getImage1() != null) {
-                            imageUrls.add(property.getImage1());
+                        if (property.getImagePath() != null) {
+                            imageUrls.add(property.getImagePath());
                         }
 
-                        if (property.getImage2() != null) {
-                            imageUrls.add(property.getImage2());
+                        if (property.getMainImage() != null) {
+                            imageUrls.add(property.getMainImage());
                         }
 
-                        if (property.getImage3() != null) {
-                            imageUrls.add(property.getImage3());
+                        if (property.getBuildingMap() != null) {
+                            imageUrls.add(property.getBuildingMap());
                         }
 
-                        if (property.getImage4() != null) {
-                            imageUrls.add(property.getImage4());
+                        if (property.getLandMap() != null) {
+                            imageUrls.add(property.getLandMap());
                         }
 
-                        if (property.getImage5() != null) {
-                            imageUrls.add(property.getImage5());
+                        if (property.getMap() != null) {
+                            imageUrls.add(property.getMap());
                         }
                     }
 
@@ -617,7 +617,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                 if (binding.shareMenu.getVisibility() == View.GONE) {
                     YoYo.with(Techniques.SlideInUp)
                             .duration(300)
-                            .withListener(new ShareMenuShowListener(this))
+                            .withListener(new ShareMenuAnimatorListener(this))
                             .playOn(binding.shareMenu);
                 } else {
                     hideShareMenu();
@@ -733,5 +733,12 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
             default:
                 break;
         }
+    }
+
+    /**
+     * The image pager's listener: an image tap opens the gallery through this fragment.
+     */
+    public final class ImageMarkerImpl implements AssetMarker {
+        public final DetailFragment outer = DetailFragment.this;
     }
 }

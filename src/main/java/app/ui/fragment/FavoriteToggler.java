@@ -39,8 +39,8 @@ public final class FavoriteToggler {
                     AssetsItem assetsItemUpdate = null;
                     while (it.hasNext()) {
                         AssetsItem data = it.next();
-                        String assetId = data.getAssetId();
-                        String assetIdItem = assetsItem.getAssetId();
+                        String assetId = data.getId();
+                        String assetIdItem = assetsItem.getId();
                         if (m.g.a.b.a(assetId, assetIdItem)) {
                             assetsItemUpdate = data;
                             break;
@@ -64,7 +64,7 @@ public final class FavoriteToggler {
             // The listener is told only when the item and its id are non-null. The list it
             // receives is re-read from the preference, so it reflects what was just saved.
             if (assetsItem != null) {
-                String assetId = assetsItem.getAssetId();
+                String assetId = assetsItem.getId();
                 if (assetId != null) {
                     FavoritesCallback listener = this.listener;
                     if (listener != null) {

@@ -42,8 +42,8 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
     public AssetListAdapter adapter;
     public FavoriteToggler favoriteManager = new FavoriteToggler();
     /**
-     * Positions index FavoritesStore.getFavorites(), not adapter.items, so both lists must keep
-     * the same order and length.
+     * Positions index FavoritesStore.getFavorites(), which reads the same stored list that
+     * adapter.assets2 shows.
      */
     public ItemCallback itemListener = new ItemCallback() {
         @Override
@@ -134,7 +134,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
                 }
             }
             adapter = new AssetListAdapter();
-            adapter.items = favorites;
+            adapter.assets2 = favorites;
             adapter.listener = this.itemListener;
 
             if (this.binding != null) {
@@ -186,7 +186,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
             m.g.a.b.d(favorites, "assetListItem");
 
         }
-        this.adapter.items = favorites;
+        this.adapter.assets2 = favorites;
         this.adapter.listener = this.itemListener;
 
         if (this.binding != null) {

@@ -11,7 +11,7 @@ import app.databinding.AssetDetailBinding;
  * plays.
  */
 public final class HideOnEndListener implements Animator.AnimatorListener {
-    public final AssetsMapFragment.EndAnimationOwner endAnimationOwner;
+    public final MapFragment.EndAnimationOwner endAnimationOwner;
     @Override
     public void onAnimationEnd(Animator animator) {
         AssetDetailBinding binding = endAnimationOwner.fragment.binding;
@@ -37,7 +37,7 @@ public final class HideOnEndListener implements Animator.AnimatorListener {
     public void onAnimationRepeat(Animator animator) {
     }
 
-    public HideOnEndListener(AssetsMapFragment.EndAnimationOwner endAnimationOwner) {
+    public HideOnEndListener(MapFragment.EndAnimationOwner endAnimationOwner) {
         this.endAnimationOwner = endAnimationOwner;
     }
 }

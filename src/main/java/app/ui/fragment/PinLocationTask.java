@@ -14,7 +14,7 @@ public final class PinLocationTask implements Runnable {
     public final String longitudeText;
     public final String latitudeText;
     public final LatLng latlng;
-    public final AssetsMapFragment.PinCallback pinCallback;
+    public final MapFragment.PinCallback pinCallback;
     @Override
     public final void run() {
         // pin type 0 marks the current location and moves the camera there
@@ -44,7 +44,7 @@ public final class PinLocationTask implements Runnable {
             }
         }
     }
-    public PinLocationTask(int pinType, LatLng latlng, String latitudeText, String longitudeText, final AssetsMapFragment.PinCallback pinCallback) {
+    public PinLocationTask(int pinType, LatLng latlng, String latitudeText, String longitudeText, final MapFragment.PinCallback pinCallback) {
         this.pinType = pinType;
         this.latlng = latlng;
         this.latitudeText = latitudeText;

@@ -250,7 +250,7 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
 
         if (dao != null)
         {
-            val items = dao.getItems()
+            val items = dao.getAssets()
             if (items != null)
             {
                 // An empty result shows the found_zero toast. A null dao or null item list shows

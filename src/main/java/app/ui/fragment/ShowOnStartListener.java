@@ -10,10 +10,10 @@ import app.databinding.AssetDetailBinding;
  * Shows the popup as the animation begins, so it is visible while animating in.
  */
 public final class ShowOnStartListener implements Animator.AnimatorListener {
-    public final AssetsMapFragment.StartAnimationOwner startAnimationOwner;
+    public final MapFragment.StartAnimationOwner startAnimationOwner;
     @Override
     public void onAnimationStart(Animator animator) {
-        AssetDetailBinding binding = startAnimationOwner.fragment.binding;
+        AssetDetailBinding binding = startAnimationOwner.this$0.binding;
         // Skipped when the binding or popup is null, so a late callback does nothing.
         if(binding != null) {
             LinearLayout popupLayout = binding.llPopup;
@@ -32,7 +32,7 @@ public final class ShowOnStartListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationRepeat(Animator animator) {
     }
-    public ShowOnStartListener(AssetsMapFragment.StartAnimationOwner startAnimationOwner) {
+    public ShowOnStartListener(MapFragment.StartAnimationOwner startAnimationOwner) {
         this.startAnimationOwner = startAnimationOwner;
     }
 }

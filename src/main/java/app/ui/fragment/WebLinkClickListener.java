@@ -27,8 +27,8 @@ public final class WebLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent intent = new Intent(fragment.i(), WebViewActivity.class);
-        intent.putExtra("url", AppConstants.baseUrlDetail() + item.getAssetId());
-        fragment.u0().startActivity(intent);
+        Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+        intent.putExtra("url", AppConstants.baseUrlDetail() + item.getId());
+        fragment.requireActivity().startActivity(intent);
     }
 }

@@ -14,14 +14,14 @@ import java.util.Objects;
 
 import app.assets.AssetsItem;
 import app.databinding.AssetDetailBinding;
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.pixplicity.easyprefs.library.Prefs;
 import app.ui.fragment.MapFragment;
 import app.ui.fragment.MapFragment.StartAnimationOwner;
 import app.ui.fragment.ShowOnStartListener;
 import k.f.a.c.h.e.h;
 import k.f.a.c.h.e.i_2;
-import k.j.a.v0;
+import com.squareup.picasso.RequestCreator;
 import project.co.ltd.sam.R;
 import project.co.ltd.sam.model.BaseAssetCollectionDao;
 import unnamed.ListClickListener;
@@ -59,7 +59,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
             AssetsItem asset;
             // An index outside the list throws; a missing collection or list leaves asset null,
             // and each later field then falls back to empty or null.
-            if (assetCollection != null && (assets = assetCollection.getItems()) != null) {
+            if (assetCollection != null && (assets = assetCollection.getAssets()) != null) {
                 asset = assets.get(position);
             } else {
                 asset = null;
@@ -72,7 +72,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
             String name;
             if (thai) {
                 if (asset != null) {
-                    name = asset.getNameTh();
+                    name = asset.getGroupTh();
                     if (name == null) {
                         name = "";
                     }
@@ -80,7 +80,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
                     name = "";
                 }
             } else if (asset != null) {
-                name = asset.getNameEn();
+                name = asset.getGroupEn();
                 if (name == null) {
                     name = "";
                 }
@@ -90,9 +90,9 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
 
             // A null asset sends a null URL to the loader, and the target view is null once the
             // binding is gone.
-            v0 request = ImageLoader.with(clickListener.this$0.l()).d(asset != null ? asset.getImageUrl() : null);
+            RequestCreator request = Picasso.with(clickListener.this$0.l()).load(asset != null ? asset.getImagePath() : null);
             AssetDetailBinding imageBinding = clickListener.this$0.binding;
-            request.b(imageBinding != null ? imageBinding.assetImage : null, null);
+            request.into(imageBinding != null ? imageBinding.ivPopup : null, null);
 
             String raiText;
             // Each area part is shown only when present and non-zero. Rai and ngan must parse as
@@ -127,7 +127,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
             String area = raiText + " " + nganText + " " + waText + " " + metreText;
             AssetDetailBinding areaBinding = clickListener.this$0.binding;
             if (areaBinding != null) {
-                TextView areaText = areaBinding.areaText;
+                TextView areaText = areaBinding.tvArea;
                 if (areaText != null) {
                     areaText.setText(area);
                 }
@@ -135,15 +135,15 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
 
             AssetDetailBinding detailBinding = clickListener.this$0.binding;
             if (detailBinding != null) {
-                TextView detailText = detailBinding.detailText;
+                TextView detailText = detailBinding.tvAssetId;
                 if (detailText != null) {
-                    detailText.setText(asset != null ? asset.getDetail() : null);
+                    detailText.setText(asset != null ? asset.getProductCode() : null);
                 }
             }
 
             AssetDetailBinding nameBinding = clickListener.this$0.binding;
             if (nameBinding != null) {
-                TextView nameText = nameBinding.nameText;
+                TextView nameText = nameBinding.tvAssetType;
                 if (nameText != null) {
                     nameText.setText(name);
                 }
@@ -154,7 +154,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
             if ((asset != null ? asset.getPrice() : null) != null) {
                 AssetDetailBinding priceBinding = clickListener.this$0.binding;
                 if (priceBinding != null) {
-                    TextView priceText = priceBinding.priceText;
+                    TextView priceText = priceBinding.tvPrice;
                     if (priceText != null) {
                         String price = asset.getPrice();
                         DecimalFormat format = new DecimalFormat("#,###,###");
@@ -166,7 +166,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
             } else {
                 AssetDetailBinding priceBinding = clickListener.this$0.binding;
                 if (priceBinding != null) {
-                    TextView priceText = priceBinding.priceText;
+                    TextView priceText = priceBinding.tvPrice;
                     if (priceText != null) {
                         // 4 is View.INVISIBLE, so the row keeps its layout space; nothing in this
                         // method makes it visible again.
@@ -177,7 +177,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
 
             AssetDetailBinding panelBinding = clickListener.this$0.binding;
             if (panelBinding != null) {
-                LinearLayout cardLayout = panelBinding.cardLayout;
+                LinearLayout cardLayout = panelBinding.llPopup;
                 if (cardLayout != null) {
                     // The card's click handler keeps this asset, which may be null.
                     cardLayout.setOnClickListener(new ListClickListener(1, clickListener, asset));
@@ -187,7 +187,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
             // The card slides up over 200 ms on every marker click.
             YoYo.AnimationComposer composer = YoYo.with(Techniques.SlideInUp).duration(200L).withListener(new ShowOnStartListener(clickListener));
             AssetDetailBinding animationBinding = clickListener.this$0.binding;
-            composer.playOn(animationBinding != null ? animationBinding.cardLayout : null);
+            composer.playOn(animationBinding != null ? animationBinding.llPopup : null);
 
             // Swap the pin icons so only the clicked marker shows as current
             MapFragment fragment = clickListener.this$0;

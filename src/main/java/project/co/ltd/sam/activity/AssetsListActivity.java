@@ -111,7 +111,7 @@ public final class AssetsListActivity extends BaseDrawerActivity implements Asse
             frag.setArguments(args);
             // The host is set on the instance, not through arguments, so a fragment recreated by
             // the system will not have it.
-            frag.assetsListHost = this;
+            frag.host = this;
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
             ft.replace(R.id.contentContainer, frag);

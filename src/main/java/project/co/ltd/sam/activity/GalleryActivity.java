@@ -91,7 +91,7 @@ public final class GalleryActivity extends AppCompatActivity {
         // If both extras are present, this adapter replaces the asset adapter set above.
         if (bannerData != null) {
             CoverPagerAdapter adapter = new CoverPagerAdapter();
-            adapter.covers = bannerData.getItems();
+            adapter.setList(bannerData.getItems());
 
             if (binding != null && binding.viewPager != null)
                 binding.viewPager.setAdapter(adapter);

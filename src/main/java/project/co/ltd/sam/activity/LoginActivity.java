@@ -157,8 +157,9 @@ public final class LoginActivity extends s_2 implements FavoritesCallback {
                 sb.append(baseModel);
                 b.a(sb.toString());
                 if (baseModel != null) {
-                    // Any non-null result ends in a NullPointerException
-                    throw null;
+                    // An accepted login closes the screen.
+                    finish();
+                    return;
                 }
                 th.printStackTrace();
                 b.b("e " + th.getMessage());
@@ -167,7 +168,7 @@ public final class LoginActivity extends s_2 implements FavoritesCallback {
         };
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getApplicationContext(), R.mipmap.ic_sam_logo);
         Bitmap bitmap = null;
-        String string = Prefs.getString(this.imageCacheKey, null);
+        String string = Prefs.getPreferences().contains(this.imageCacheKey) ? String.valueOf(Prefs.getLong(this.imageCacheKey, 0L)) : null;
         // First run: no stored value exists, so the JPEG size of the logo at quality 100 is
         // computed and saved under imageCacheKey.
         if (string == null) {

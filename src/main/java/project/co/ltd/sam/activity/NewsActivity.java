@@ -34,7 +34,7 @@ public final class NewsActivity extends BaseDrawerActivity implements NewsListFr
         Bundle bundle2 = new Bundle();
         bundle2.putString("type", this.newsType);
         newInstance.B0(bundle2);
-        newInstance.callback = this;
+        newInstance.listener = this;
         e1 supportFragmentManager = m();
         a transaction = new a(supportFragmentManager);
         transaction.o(R.id.contentContainer, newInstance);

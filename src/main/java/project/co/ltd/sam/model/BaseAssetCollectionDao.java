@@ -30,7 +30,7 @@ public final class BaseAssetCollectionDao implements Parcelable {
         this.items = items;
     }
 
-    public final List<AssetsItem> getItems() {
+    public final List<AssetsItem> getAssets() {
         return this.items;
     }
 

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Parent for title rows. Of the three views passed in, only titleView is exposed as a field.
  */
-public abstract class BaseTitleBinding extends ViewDataBinding {
+public abstract class ContactItemBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView titleView;
 
-    public BaseTitleBinding(Object bindingComponent, View root,
+    public ContactItemBinding(Object bindingComponent, View root,
         int localFieldCount,
         ImageView arrowView, AppCompatTextView titleView, View view) {
         super(bindingComponent, root, localFieldCount);
