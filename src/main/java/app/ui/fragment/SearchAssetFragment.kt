@@ -152,7 +152,7 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
         return binding?.root
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long)
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long)
     {
         u.a.b.a(" position $position")
 
