@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.base.BaseDrawerActivity;
 
 /**
- * Kinds 0 and 1 call `r` and `b` on the start drawer. Kind 2 handles back navigation.
+ * Kinds 0 and 1 open and close the start drawer. Kind 2 handles back navigation.
  */
 public final class DrawerToggleListener implements View.OnClickListener {
 

@@ -38,7 +38,7 @@ public final class CreditCalculateFragment extends Fragment implements TextWatch
      */
     public static Double monthlyInstalment(String cost, String down, String interest, String years) {
         try {
-            double loan = Double.parseDouble(cost) - (down.isEmpty() ? 0.0 : Double.parseDouble(down));
+            double loan = Double.parseDouble(cost) - Double.parseDouble(down);
             double monthlyRate = Double.parseDouble(interest) / 100.0 / 12.0;
             double months = Double.parseDouble(years) * 12.0;
             if (loan <= 0.0 || months <= 0.0 || monthlyRate < 0.0) {

@@ -40,6 +40,7 @@ public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsL
             NewsListAdapter adapter = this.adapter;
             adapter.items = collection.getItems();
             adapter.listener = this;
+            adapter.notifyDataSetChanged();
             // The count fills search_result: 12 items gives the string formatted with "12".
             this.binding.tvFirst.setText(E(R.string.search_result, String.valueOf(collection.getItems().size())));
             return;
