@@ -161,6 +161,8 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
                         Double value = Double.valueOf(price);
                         String formatted = format.format(value.doubleValue());
                         priceText.setText(formatted + " \u0e1a\u0e32\u0e17");
+                        // 0 is View.VISIBLE, for a card that hid the price of an asset without one.
+                        priceText.setVisibility(0);
                     }
                 }
             } else {
@@ -168,8 +170,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
                 if (priceBinding != null) {
                     TextView priceText = priceBinding.tvPrice;
                     if (priceText != null) {
-                        // 4 is View.INVISIBLE, so the row keeps its layout space; nothing in this
-                        // method makes it visible again.
+                        // 4 is View.INVISIBLE, so the row keeps its layout space.
                         priceText.setVisibility(4);
                     }
                 }
