@@ -239,7 +239,7 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
             toast.setGravity(Gravity.CENTER, 0, 0)
             val toastText = toast.view as ViewGroup?
 
-            val textView: TextView? = toastText?.getChildAt(0) as TextView
+            val textView: TextView? = toastText?.getChildAt(0) as TextView?
             textView?.textSize = 20f
 
             toast.show()
@@ -274,7 +274,7 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
                     toast.setGravity(Gravity.CENTER, 0, 0)
                     val toastText = toast.view as ViewGroup?
 
-                    val textView: TextView? = toastText?.getChildAt(0) as TextView
+                    val textView: TextView? = toastText?.getChildAt(0) as TextView?
                     textView?.textSize = 20f
 
                     toast.show()
