@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import project.co.ltd.sam.activity.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Before
+    public void setUp() throws Exception {
+        // The search screen loads the product types from the API stand-in.
+        TestSupport.startServer();
+    }
+
     @Test
     public void launcherShowsTamperDialogAndClosesOnItsButton() {
         LanguageActivity launcher = Robolectric.buildActivity(LanguageActivity.class).setup().get();
