@@ -184,7 +184,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ngan = "";
         }
 
-        // Same rule as rai, with R.string.wa.
+        // Same rule as rai, with R.string.wa, but parsed as a double, so "45.5" shows as "45.5".
         String wa;
         try {
             list = this.assets;
@@ -193,7 +193,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (item != null) {
                     String value = item.getAreaWa();
                     if (value != null) {
-                        if (Integer.parseInt(value) > 0) {
+                        if (Double.parseDouble(value) > 0) {
                             Object[] args = new Object[1];
                             list = this.assets;
                             if (list != null && (item = list.get(position)) != null) {
@@ -221,7 +221,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             wa = "";
         }
 
-        // Same parse rule as rai, but the label is picked from the Thai group name even when the
+        // Same parse rule as wa, but the label is picked from the Thai group name even when the
         // UI language is English. A null group falls back to the metre label.
         String metre;
         try {
@@ -235,7 +235,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (list != null && (item = list.get(position)) != null) {
                     String value = item.getAreaMetre();
                     if (value != null) {
-                        if (Integer.parseInt(value) > 0) {
+                        if (Double.parseDouble(value) > 0) {
                             Object[] args = new Object[1];
                             list = this.assets;
                             if (list != null && (item = list.get(position)) != null) {
@@ -253,7 +253,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (list != null && (item = list.get(position)) != null) {
                     String value = item.getAreaMetre();
                     if (value != null) {
-                        if (Integer.parseInt(value) > 0) {
+                        if (Double.parseDouble(value) > 0) {
                             Object[] args = new Object[1];
                             list = this.assets;
                             if (list != null && (item = list.get(position)) != null) {

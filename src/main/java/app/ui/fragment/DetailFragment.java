@@ -703,7 +703,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
     /**
      * Refreshes the heart for the reported id, then passes the same id and list on to
-     * StringHelper.updateFavorites.
+     * StringHelper.saveFavorites.
      */
     @Override
     public void onFavoritesLoaded(String favoriteId, ArrayList<AssetsItem> assetListItem) {

@@ -42,8 +42,8 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
     public AssetListAdapter adapter;
     public FavoriteToggler favoriteManager = new FavoriteToggler();
     /**
-     * Positions index FavoritesStore.getFavorites(), which reads the same stored list that
-     * adapter.assets2 shows.
+     * Positions index adapter.assets2, the list shown, even when the stored favourites have
+     * changed since (for example from the detail screen).
      */
     public ItemCallback itemListener = new ItemCallback() {
         @Override
@@ -56,7 +56,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
                     view.setSelected(true);
                     ((SmallBangView) view).a();
                     FavoritesFragment.this.favoriteManager
-                        .toggleFavorite((AssetsItem) FavoritesStore.getFavorites().get(position));
+                        .toggleFavorite(FavoritesFragment.this.adapter.assets2.get(position));
 
                 } else {
                     u.a.b.a("view root  ");
@@ -64,7 +64,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
                     // The chosen asset reaches DetailActivity through the static
                     // AppConstants.binder rather than an intent extra, so it must be set before
                     // the activity starts.
-                    AppConstants.binder = (AssetsItem) FavoritesStore.getFavorites().get(position);
+                    AppConstants.binder = FavoritesFragment.this.adapter.assets2.get(position);
                     FavoritesFragment.this.G0(intent);
 
                 }

@@ -1,0 +1,114 @@
+package project.co.ltd.sam;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.assets.AssetsItem;
+import app.core.ShareHelper;
+import app.ui.fragment.DetailFragment;
+import project.co.ltd.sam.activity.DetailActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest {
+    /** An asset of the API stand-in's data, read with Gson instead of the network. */
+    static AssetsItem asset(String id) {
+        JsonObject data = new Gson().fromJson(new InputStreamReader(
+                DetailTest.class.getResourceAsStream("/apiserver/data.json"), StandardCharsets.UTF_8),
+                JsonObject.class);
+        List<AssetsItem> items = new Gson().fromJson(data.get("assets"),
+                new TypeToken<List<AssetsItem>>() {}.getType());
+        return items.stream().filter(item -> item.getId().equals(id)).findFirst().get();
+    }
+
+    /** DetailActivity as the list opens it: the asset in AppConstants.binder. */
+    static DetailFragment openDetail(String id) {
+        AppConstants.binder = asset(id);
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return (DetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+    }
+
+    @After
+    public void tearDown() {
+        AppConstants.binder = null;
+    }
+
+    @Test
+    public void detailShowsAssetSalesContactPagerAndBuyLink() {
+        DetailFragment detail = openDetail("1001");
+        assertEquals("LA-1001", detail.binding.assetIdText.getText().toString());
+        assertEquals("หมู่บ้าน/โครงการ 4 ถนน ถนนเชียงใหม่-ลำปาง อำเภอ/เขต เมืองเชียงใหม่ จังหวัด เชียงใหม่ ",
+                detail.binding.placeText.getText().toString());
+        assertEquals("ที่ดินเปล่า", detail.binding.assetTypeText.getText().toString());
+        assertEquals("ที่ดินเปล่าติดถนน ใกล้ตัวเมือง", detail.binding.descText.getText().toString());
+        assertEquals("2 ไร่ 1 งาน 45.5 ตารางวา ", detail.binding.areaText.getText().toString());
+        assertEquals("3,250,000 บาท", detail.binding.priceText.getText().toString());
+        assertEquals("สมชาย ใจดี 0812345678 \n", detail.binding.saleEmpText.getText().toString());
+
+        assertEquals("1/4", detail.binding.textIndicator.getText().toString());
+        detail.binding.pager.setCurrentItem(2, false);
+        assertEquals("3/4", detail.binding.textIndicator.getText().toString());
+
+        detail.binding.buyIcon.performClick();
+        Intent buy = shadowOf(detail.requireActivity()).getNextStartedActivity();
+        assertEquals(AppConstants.baseUrlDetail() + "1001", buy.getStringExtra("url"));
+    }
+
+    @Test
+    public void assetWithoutPriceHidesIt() {
+        DetailFragment detail = openDetail("1002");
+        assertEquals(View.INVISIBLE, detail.binding.priceText.getVisibility());
+        assertEquals("วิภา รักงาน 0898765432 \nAnan Srisuk 0823456789 \n",
+                detail.binding.saleEmpText.getText().toString());
+    }
+
+    @Test
+    public void shareMenuSlidesAndSharesTheLink() {
+        DetailFragment detail = openDetail("1003");
+        String link = ShareHelper.shareUrl() + "?id=1003&skip=1";
+        detail.binding.shareButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, detail.binding.shareMenu.getVisibility());
+
+        for (View button : new View[] {detail.binding.lineButton, detail.binding.twitterButton}) {
+            button.performClick();
+            Intent chooser = shadowOf(detail.requireActivity()).getNextStartedActivity();
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.GONE, detail.binding.shareMenu.getVisibility());
+
+        detail.binding.facebookButton.performClick();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(link, message.getText().toString());
+
+        // No maps app here: the Thai toast instead of the navigation intent.
+        detail.binding.mapButton.performClick();
+        assertEquals("โทรศัพท์ของท่านไม่สามารถใช้งาน Google Map ได้", ShadowToast.getTextOfLatestToast());
+    }
+}
