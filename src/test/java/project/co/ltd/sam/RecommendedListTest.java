@@ -51,7 +51,8 @@ public class RecommendedListTest {
         AssetListItemBinding land = row(rows, 0);
         assertEquals("1001", land.tvAssetId.getText().toString());
         assertEquals("ที่ดินเปล่า", land.tvAssetType.getText().toString());
-        assertEquals(activity.getString(R.string.rai, "2") + " " + activity.getString(R.string.ngan, "1") + "  ",
+        assertEquals(activity.getString(R.string.rai, "2") + " " + activity.getString(R.string.ngan, "1") + " "
+                + activity.getString(R.string.wa, "45.5") + " ",
                 land.tvArea.getText().toString());
         assertEquals("ฟ้าฮ่าม เมืองเชียงใหม่ เชียงใหม่", land.tvTambol.getText() + " "
                 + land.tvDistrict.getText() + " " + land.tvProvince.getText());

@@ -111,7 +111,7 @@ public class SearchTest {
             fragment.binding.searchButton.performClick();
             assertTrue(DialogHolder.dialog.isShowing());
             TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
-            assertTrue(ShadowToast.getTextOfLatestToast().contains(String.valueOf(port)));
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains(String.valueOf(port)));
             assertFalse(DialogHolder.dialog.isShowing());
             assertNull(shadowOf(activity).getNextStartedActivity());
         } finally {
