@@ -36,7 +36,7 @@ public final class CreditCalculateFragment extends Fragment implements TextWatch
      * Returns the monthly instalment, or null when a field is empty or the loan cannot be paid
      * (no months, or nothing borrowed).
      */
-    public static Double monthlyInstalment(String cost, String down, String interest, String years) {
+    private static Double monthlyInstalment(String cost, String down, String interest, String years) {
         try {
             double loan = Double.parseDouble(cost) - Double.parseDouble(down);
             double monthlyRate = Double.parseDouble(interest) / 100.0 / 12.0;
