@@ -29,7 +29,6 @@ import project.co.ltd.sam.model.BaseAssetCollectionDao;
 public final class MapFragment extends w implements k.f.a.c.i.f {
     public AssetDetailBinding binding;
     public BaseAssetCollectionDao assetCollection;
-    public String type;
     public boolean markerSelected;
     public k.f.a.c.i.i.b selectedMarker;
     public k.f.a.c.i.i.b currentLocationMarker;
@@ -49,7 +48,6 @@ public final class MapFragment extends w implements k.f.a.c.i.f {
     public void Q(Bundle savedInstanceState) {
         super.Q(savedInstanceState);
         if (this.o != null) {
-            this.type = this.o.getString("type");
             this.assetCollection = this.o.getParcelable("assets_data");
         }
     }
