@@ -233,6 +233,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 intent.putExtras(bundle);
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
                 intent.setData(Uri.parse(attach));
+                // The adapter's context is the application (Contextor), as for type 1.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 androidx.core.content.ContextCompat.startActivity(((CoverPagerAdapter) owner).context, intent, null);
 
                 return;

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+
+import com.google.gson.Gson;
 
 import java.util.Arrays;
 
@@ -14,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.banner.BannerCollectionDao;
 import app.ui.fragment.DetailFragment;
 import project.co.ltd.sam.activity.GalleryActivity;
 import uk.co.senab.photoview.PhotoView;
@@ -45,5 +50,33 @@ public class GalleryTest {
 
         gallery.binding.closeButton.performClick();
         assertTrue(gallery.isFinishing());
+    }
+
+    @Test
+    public void tappedBannerOpensItsLinkInCustomTab() {
+        BannerCollectionDao banners = new Gson().fromJson("{\"items\":["
+                + "{\"cover\":\"images/b1.png\",\"attach\":\"http://127.0.0.1/promo/1\"},"
+                + "{\"cover\":\"images/b2.png\",\"attach\":\"http://127.0.0.1/promo/2\"}]}", BannerCollectionDao.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class)
+                .putExtra("parcel_banner", banners).putExtra("position", 1);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
+        assertEquals(2, gallery.binding.viewPager.getAdapter().getCount());
+        assertEquals(1, gallery.binding.viewPager.getCurrentItem());
+
+        // The page on screen is the one laid out where the pager has scrolled to.
+        ViewGroup pager = gallery.binding.viewPager;
+        View shown = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                shown = pager.getChildAt(i);
+            }
+        }
+        shown.performClick();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://127.0.0.1/promo/2", view.getDataString());
+        assertTrue(view.hasExtra("android.support.customtabs.extra.SESSION"));
+        assertTrue(view.getBooleanExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", false));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, view.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }
