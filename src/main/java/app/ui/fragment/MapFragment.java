@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -21,10 +23,12 @@ import app.databinding.AssetDetailBinding;
 import j.o.b.w;
 import project.co.ltd.sam.R;
 import project.co.ltd.sam.model.BaseAssetCollectionDao;
+import unnamed.DrawerToggleListener;
 
 /**
  * Map of the listed assets: one pin per asset with coordinates, tagged with the asset's index.
- * A pin click fills and slides in the card (k.f.a.c.i.j_2); a card tap opens the detail.
+ * A pin click fills and slides in the card (k.f.a.c.i.j_2); a card tap opens the detail, a tap on
+ * the map slides it out. "Back to list" goes back as the toolbar's back does.
  */
 public final class MapFragment extends w implements k.f.a.c.i.f {
     public AssetDetailBinding binding;
@@ -58,6 +62,7 @@ public final class MapFragment extends w implements k.f.a.c.i.f {
         this.binding.mapView.b(savedInstanceState);
         k.f.a.c.i.e.a(v0());
         this.binding.mapView.a(this);
+        this.binding.cardView.setOnClickListener(new DrawerToggleListener(2, u0()));
         return this.binding.c;
     }
 
@@ -73,6 +78,7 @@ public final class MapFragment extends w implements k.f.a.c.i.f {
     public void c(k.f.a.c.i.d map) {
         this.pinCallback = new PinCallback(map);
         map.setOnMarkerClickListener(new StartAnimationOwner());
+        map.setOnMapClickListener(new EndAnimationOwner());
         List<AssetsItem> assets = this.assetCollection != null ? this.assetCollection.getAssets() : null;
         boolean cameraSet = false;
         if (assets != null) {
@@ -128,8 +134,21 @@ public final class MapFragment extends w implements k.f.a.c.i.f {
         public final MapFragment this$0 = MapFragment.this;
     }
 
-    public final class EndAnimationOwner {
+    /**
+     * The map-click listener: with a card shown, a tap on the map slides it out (hidden at the end
+     * by HideOnEndListener) and the selected pin turns back to the plain one.
+     */
+    public final class EndAnimationOwner implements k.f.a.c.i.d.OnMapClickListener {
         public final MapFragment fragment = MapFragment.this;
+
+        @Override
+        public void onMapClick(LatLng point) {
+            if (fragment.markerSelected) {
+                YoYo.with(Techniques.SlideOutDown).duration(200L).withListener(new HideOnEndListener(this)).playOn(fragment.binding.llPopup);
+                fragment.markerSelected = false;
+                fragment.selectedMarker.b(k.f.a.c.c.a.z(R.drawable.ic_pin_location));
+            }
+        }
     }
 
     /**

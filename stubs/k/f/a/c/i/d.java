@@ -1,13 +1,14 @@
 // A plain stand-in for Google Maps, which draws through Google Play services and cannot run here:
 // GoogleMap, the map a MapView hands to its ready callback (k.f.a.c.i.f.c). a() adds a marker and
-// b() moves the camera; the marker-click listener is set with setOnMarkerClickListener, and
-// clickMarker clicks a marker as a tap on the map would. getMarkers and getCameraPosition show
-// what the app put on the map.
+// b() moves the camera; the marker-click listener is set with setOnMarkerClickListener and the
+// map-click listener with setOnMapClickListener, and clickMarker clicks a marker as a tap on the
+// map would. getMarkers and getCameraPosition show what the app put on the map.
 package k.f.a.c.i;
 
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +49,13 @@ public final class d {
     }
 
     /**
+     * The listener is called on each tap on the map off its markers; null removes it.
+     */
+    public final void setOnMapClickListener(OnMapClickListener listener) {
+        delegate.setOnMapClickListener(listener);
+    }
+
+    /**
      * Clicks a marker of this map, as a tap on it would: the listener runs, and unless it
      * consumes the click (returns true) the camera centres on the marker. Returns whether it was
      * consumed.
@@ -74,5 +82,12 @@ public final class d {
 
     public final CameraPosition getCameraPosition() {
         return delegate.getCameraPosition();
+    }
+
+    /**
+     * OnMapClickListener: a tap on the map, off its markers, at point.
+     */
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
     }
 }

@@ -102,6 +102,13 @@ public final class n_2 {
     }
 
     /**
+     * The map, for the view that draws it; null before onCreate and after onDestroy.
+     */
+    public final k.f.a.c.i.h.e getMap() {
+        return map;
+    }
+
+    /**
      * True between onResume and onPause (or onDestroy).
      */
     public final boolean isResumed() {

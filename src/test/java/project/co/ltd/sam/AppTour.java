@@ -59,6 +59,9 @@ public class AppTour {
         Activity resultList = Robolectric.buildActivity(AssetsListActivity.class, results).setup().get();
         TestSupport.waitFor(() -> resultList.findViewById(R.id.recyclerView) != null);
         show("Search results (all assets)", resultList, null);
+        resultList.findViewById(R.id.llMap).performClick();
+        TestSupport.waitFor(() -> resultList.findViewById(R.id.llPopup) != null);
+        show("Map of the results", resultList, null);
 
         Activity recommended = Robolectric.buildActivity(AssetsListActivity.class).setup().get();
         TestSupport.waitFor(() -> {

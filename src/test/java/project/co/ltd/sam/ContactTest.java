@@ -2,11 +2,14 @@ package project.co.ltd.sam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +64,10 @@ public class ContactTest {
         assertEquals(1, markers.size());
         assertEquals(new LatLng(18.808483, 98.973341), markers.get(0).getPosition());
         assertEquals(R.mipmap.ic_red_pin, markers.get(0).getIcon().getResourceId());
+        // The map draws its pin (Robolectric's canvas keeps a description of what was drawn).
+        Bitmap shot = Bitmap.createBitmap(detail.binding.mapView.getWidth(), detail.binding.mapView.getHeight(), Bitmap.Config.ARGB_8888);
+        detail.binding.mapView.draw(new Canvas(shot));
+        assertTrue(shadowOf(shot).getDescription().contains("mipmap/ic_red_pin"));
     }
 
     /**

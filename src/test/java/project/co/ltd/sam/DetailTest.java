@@ -66,6 +66,7 @@ public class DetailTest {
         assertEquals("ที่ดินเปล่าติดถนน ใกล้ตัวเมือง", detail.binding.descText.getText().toString());
         assertEquals("2 ไร่ 1 งาน 45.5 ตารางวา ", detail.binding.areaText.getText().toString());
         assertEquals("3,250,000 บาท", detail.binding.priceText.getText().toString());
+        assertEquals("สีเขียว (ชนบทและเกษตรกรรม)", detail.binding.areaColorText.getText().toString());
         assertEquals("สมชาย ใจดี 0812345678 \n", detail.binding.saleEmpText.getText().toString());
 
         assertEquals("1/4", detail.binding.textIndicator.getText().toString());

@@ -1,6 +1,8 @@
 package project.co.ltd.sam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,13 +10,17 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -29,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import app.assets.AssetsItem;
@@ -66,9 +73,21 @@ public class MapTest {
         return new LatLng(Double.parseDouble(asset.getLatitude()), Double.parseDouble(asset.getLongitude()));
     }
 
+    /**
+     * A finger put down and lifted at x, y of the map view.
+     */
+    private static void tap(MapView view, int x, int y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void mapButtonPinsAssetsAndMarkerCardOpensDetail() {
         MapFragment fragment = openMap();
+        MapView view = fragment.binding.mapView;
+        assertTrue(view.isOpaque());
         d map = fragment.pinCallback.map;
         List<b> markers = map.getMarkers();
         List<AssetsItem> assets = fragment.assetCollection.getAssets();
@@ -78,13 +97,17 @@ public class MapTest {
             assertEquals(i, markers.get(i).a());
         }
         assertEquals(position(assets.get(0)), map.getCameraPosition().target);
+        // With no card shown, a tap on open map (above the first asset's pin) does nothing.
+        tap(view, view.getWidth() / 2, view.getHeight() / 4);
+        assertEquals(View.GONE, fragment.binding.llPopup.getVisibility());
 
         // 1002 has no price, so its card hides the price; the next asset's card shows its own.
         map.clickMarker(markers.get(1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, fragment.binding.tvPrice.getVisibility());
-        map.clickMarker(markers.get(0));
-        shadowOf(Looper.getMainLooper()).idle();
+        // A tap just above the first asset's point lands on its drawn pin.
+        Point pin = view.toScreenLocation(position(assets.get(0)));
+        tap(view, pin.x, pin.y - 5);
         assertEquals(View.VISIBLE, fragment.binding.llPopup.getVisibility());
         assertEquals("LA-1001", fragment.binding.tvAssetId.getText().toString());
         assertEquals("ที่ดินเปล่า", fragment.binding.tvAssetType.getText().toString());
@@ -99,6 +122,18 @@ public class MapTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(assets.get(0), AppConstants.binder);
+
+        // A tap on open map slides the card out and hides it; the pin is plain again.
+        tap(view, view.getWidth() / 2, view.getHeight() / 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.GONE, fragment.binding.llPopup.getVisibility());
+        assertFalse(fragment.markerSelected);
+        assertEquals(R.drawable.ic_pin_location, markers.get(0).getIcon().getResourceId());
+
+        // "Back to list" shows the list the map was opened from.
+        fragment.binding.cardView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof AssetsListFragment);
     }
 
     @Test

@@ -1,8 +1,8 @@
 // A plain stand-in for Google Maps, which draws through Google Play services and cannot run here:
 // the map itself, behind the GoogleMap class k.f.a.c.i.d. It keeps the markers added, the camera
-// position and the marker-click listener, and answers a marker click the way the real map does:
-// the listener is called with the marker and, unless it consumes the click, the camera centres on
-// the marker.
+// position and the marker- and map-click listeners, and answers a marker click the way the real
+// map does: the listener is called with the marker and, unless it consumes the click, the camera
+// centres on the marker.
 package k.f.a.c.i.h;
 
 import android.os.IBinder;
@@ -29,6 +29,7 @@ public final class e implements IInterface {
     // A new map looks at latitude 0, longitude 0 from the farthest zoom, with no tilt and north up.
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 0.0f, 0.0f, 0.0f);
     private k.f.a.c.h.e.b markerClickListener;
+    private k.f.a.c.i.d.OnMapClickListener mapClickListener;
 
     /**
      * binder is the one this map is reached through; its owner (attachInterface) should be this
@@ -71,6 +72,22 @@ public final class e implements IInterface {
      */
     public void setOnMarkerClickListener(k.f.a.c.h.e.b listener) {
         markerClickListener = listener;
+    }
+
+    /**
+     * listener: called with the point of each tap on the map off its markers; null stops it.
+     */
+    public void setOnMapClickListener(k.f.a.c.i.d.OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    /**
+     * A tap on the map at point, off its markers.
+     */
+    public void clickMap(LatLng point) {
+        if (mapClickListener != null) {
+            mapClickListener.onMapClick(point);
+        }
     }
 
     /**
