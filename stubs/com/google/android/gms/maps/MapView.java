@@ -48,24 +48,20 @@ public class MapView extends FrameLayout {
     }
 
     /**
-     * getMapAsync: the callback gets the map on the main looper once onCreate has made it; the
-     * view then draws what the callback put on it.
+     * getMapAsync: the callback gets the map on the main looper once onCreate has made it.
      */
-    public void a(final k.f.a.c.i.f callback) {
-        j.getMapAsync(new k.f.a.c.i.f() {
-            @Override
-            public void c(k.f.a.c.i.d map) {
-                callback.c(map);
-                invalidate();
-            }
-        });
+    public void a(k.f.a.c.i.f callback) {
+        j.getMapAsync(callback);
     }
 
     /**
-     * onCreate.
+     * onCreate; the view draws the map anew on each of its changes.
      */
     public void b(Bundle savedInstanceState) {
         j.onCreate(savedInstanceState);
+        if (j.getMap() != null) {
+            j.getMap().onChange = this::invalidate;
+        }
     }
 
     /**

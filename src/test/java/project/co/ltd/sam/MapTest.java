@@ -97,22 +97,27 @@ public class MapTest {
             assertEquals(i, markers.get(i).a());
         }
         assertEquals(position(assets.get(0)), map.getCameraPosition().target);
-        // With no card shown, a tap on open map (above the first asset's pin) does nothing.
+        // The camera looks at the first asset, so its pin stands in the middle of the map.
+        Point pin = view.toScreenLocation(position(assets.get(0)));
+        assertEquals(view.getWidth() / 2.0, pin.x, 1.0);
+        assertEquals(view.getHeight() / 2.0, pin.y, 1.0);
+        // With no card shown, a tap on open map (above the pin) does nothing.
         tap(view, view.getWidth() / 2, view.getHeight() / 4);
         assertEquals(View.GONE, fragment.binding.llPopup.getVisibility());
 
-        // 1002 has no price, so its card hides the price; the next asset's card shows its own.
-        map.clickMarker(markers.get(1));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.INVISIBLE, fragment.binding.tvPrice.getVisibility());
-        // A tap just above the first asset's point lands on its drawn pin.
-        Point pin = view.toScreenLocation(position(assets.get(0)));
+        // A tap just above the first asset's point lands on its drawn pin and shows its card.
         tap(view, pin.x, pin.y - 5);
         assertEquals(View.VISIBLE, fragment.binding.llPopup.getVisibility());
         assertEquals("LA-1001", fragment.binding.tvAssetId.getText().toString());
         assertEquals("ที่ดินเปล่า", fragment.binding.tvAssetType.getText().toString());
         assertEquals(activity.getString(R.string.rai, "2") + " " + activity.getString(R.string.ngan, "1") + " "
                 + activity.getString(R.string.wa, "45.5") + " ", fragment.binding.tvArea.getText().toString());
+        // 1002 has no price, so its card hides the price; the first asset's card shows its own again.
+        map.clickMarker(markers.get(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, fragment.binding.tvPrice.getVisibility());
+        map.clickMarker(markers.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3,250,000 บาท", fragment.binding.tvPrice.getText().toString());
         assertEquals(View.VISIBLE, fragment.binding.tvPrice.getVisibility());
         assertEquals(R.drawable.ic_pin_location, markers.get(1).getIcon().getResourceId());

@@ -30,6 +30,10 @@ public final class e implements IInterface {
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 0.0f, 0.0f, 0.0f);
     private k.f.a.c.h.e.b markerClickListener;
     private k.f.a.c.i.d.OnMapClickListener mapClickListener;
+    /**
+     * Run after a marker is added or the camera moves; the map view sets it to redraw.
+     */
+    public Runnable onChange;
 
     /**
      * binder is the one this map is reached through; its owner (attachInterface) should be this
@@ -56,6 +60,7 @@ public final class e implements IInterface {
         }
         i_2 marker = new h(position, options.m);
         markers.add(marker);
+        changed();
         return marker;
     }
 
@@ -65,6 +70,13 @@ public final class e implements IInterface {
             throw new IllegalArgumentException("not a camera update: " + target);
         }
         camera = (CameraPosition) target;
+        changed();
+    }
+
+    private void changed() {
+        if (onChange != null) {
+            onChange.run();
+        }
     }
 
     /**
@@ -116,6 +128,7 @@ public final class e implements IInterface {
         }
         if (!consumed) {
             camera = new CameraPosition(marker.getPosition(), camera.zoom, camera.tilt, camera.bearing);
+            changed();
         }
         return consumed;
     }
