@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -409,11 +410,12 @@ public final class AssetsItem implements Parcelable {
         parcel.writeString(this.road);
         parcel.writeString(this.saleType);
         // The count goes first so the reader can size the list and knows how many flag-and-sale
-        // pairs follow. sales must be non-null here because size() is called on it.
-        parcel.writeInt(this.sales.size());
+        // pairs follow. An item parsed without sales writes an empty list.
+        List<Sale> sales = this.sales != null ? this.sales : Collections.emptyList();
+        parcel.writeInt(sales.size());
 
         // each sale is preceded by a presence flag (0 means null)
-        for (Sale sale : this.sales) {
+        for (Sale sale : sales) {
             if (sale != null) {
                 // Flag 1 tells the reader that a Sale body follows. Flag 0 stands alone for a null
                 // entry.

@@ -108,9 +108,9 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         }
 
-        // An area unit is shown only when it parses as an int above zero. Zero, negatives, null
-        // and non-numeric text give "". The raw string, not the parsed number, fills the format,
-        // so "05" is shown as "05".
+        // An area unit is shown only when it parses as a number above zero, so "1.5" shows as
+        // "1.5". Zero, negatives, null and non-numeric text give "". The raw string, not the
+        // parsed number, fills the format, so "05" is shown as "05".
         String rai;
         try {
             list = this.assets;
@@ -119,7 +119,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (item != null) {
                     String value = item.getAreaRai();
                     if (value != null) {
-                        if (Integer.parseInt(value) > 0) {
+                        if (Double.parseDouble(value) > 0) {
                             Object[] args = new Object[1];
                             list = this.assets;
                             if (list != null && (item = list.get(position)) != null) {
@@ -156,7 +156,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (item != null) {
                     String value = item.getAreaNgan();
                     if (value != null) {
-                        if (Integer.parseInt(value) > 0) {
+                        if (Double.parseDouble(value) > 0) {
                             Object[] args = new Object[1];
                             list = this.assets;
                             if (list != null && (item = list.get(position)) != null) {
@@ -184,7 +184,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ngan = "";
         }
 
-        // Same rule as rai, with R.string.wa, but parsed as a double, so "45.5" shows as "45.5".
+        // Same rule as rai, with R.string.wa.
         String wa;
         try {
             list = this.assets;
@@ -319,11 +319,17 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.binding.tvTambol.setText(tambol);
         holder.binding.tvDistrict.setText(district);
         holder.binding.tvProvince.setText(province);
-        // A null price hides the text but keeps its space. Otherwise the price is parsed as a
-        // double and grouped, so "1234567.8" becomes "1,234,568" before the baht format.
+        // A null price hides the text but keeps its space, and so does a price that is not a
+        // number. Otherwise the price is parsed as a double and grouped, so "1234567.8" becomes
+        // "1,234,568" before the baht format.
         if (price != null) {
             holder.binding.tvPrice.setVisibility(View.VISIBLE);
-            holder.binding.tvPrice.setText(this.context.getString(R.string.baht, new Object[]{new DecimalFormat("#,###,###").format(Double.valueOf(price))}));
+            try {
+                holder.binding.tvPrice.setText(this.context.getString(R.string.baht, new Object[]{new DecimalFormat("#,###,###").format(Double.valueOf(price))}));
+            } catch (NumberFormatException e) {
+                holder.binding.tvPrice.setVisibility(View.INVISIBLE);
+                holder.binding.tvPrice.setText("---");
+            }
         } else {
             holder.binding.tvPrice.setVisibility(View.INVISIBLE);
             holder.binding.tvPrice.setText("---");
@@ -392,7 +398,10 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             sourceProduct = item.getProductSource();
         }
         // Source "1" shows exactly one of buy or auction, picked by sale type "1". Any source
-        // other than "1" or "2", including null, shows buy only.
+        // other than "1", including null, shows buy only. Only source "2" hides the low-price mark
+        // and gives buy its law-action icon, so a recycled row starts without them.
+        holder.binding.ivBuy.setCompoundDrawablesRelative(null, null, null, null);
+        holder.binding.ivLowPrice.setVisibility(View.VISIBLE);
         if (m.g.a.b.a(sourceProduct, "1")) {
             String saleType = null;
             list = this.assets;
@@ -412,11 +421,13 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (list != null && (item = list.get(position)) != null) {
                 source = item.getProductSource();
             }
-            // Source "2" changes only ivBuy's drawable and hides ivLowPrice. The visibility of
-            // ivBuy and ivAuction stays as the recycled row last had it.
+            // Source "2" also puts the law-action icon, at its own size, on ivBuy and hides
+            // ivLowPrice.
             if (m.g.a.b.a(source, "2")) {
-                holder.binding.ivBuy.setCompoundDrawablesRelative(this.context.getDrawable(R.mipmap.ic_law_action), null, null, null);
+                holder.binding.ivBuy.setCompoundDrawablesRelativeWithIntrinsicBounds(this.context.getDrawable(R.mipmap.ic_law_action), null, null, null);
                 holder.binding.ivLowPrice.setVisibility(View.INVISIBLE);
+                holder.binding.ivBuy.setVisibility(View.VISIBLE);
+                holder.binding.ivAuction.setVisibility(View.INVISIBLE);
             } else {
                 holder.binding.ivBuy.setVisibility(View.VISIBLE);
                 holder.binding.ivAuction.setVisibility(View.INVISIBLE);

@@ -114,13 +114,11 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                     category = groupEn2;
                 }
 
-                // Each area part is blanked when it parses to zero. Rai and ngan must be whole
-                // numbers, while wa and metre may be decimal. A non-numeric value throws
-                // NumberFormatException. A null part skips the check and is passed to the format
-                // string as is.
+                // Each area part is blanked when it is null, empty or parses to zero, and any part
+                // may be decimal. A non-numeric value throws NumberFormatException.
                 String rai;
                 String areaRai = item.getAreaRai();
-                if (areaRai != null && Integer.parseInt(areaRai) == 0) {
+                if (areaRai == null || areaRai.isEmpty() || Double.parseDouble(areaRai) == 0.0) {
                     rai = "";
                 } else {
                     rai = context.getString(R.string.rai, item.getAreaRai());
@@ -129,7 +127,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
 
                 String ngan;
                 String areaNgan = item.getAreaNgan();
-                if (areaNgan != null && Integer.parseInt(areaNgan) == 0) {
+                if (areaNgan == null || areaNgan.isEmpty() || Double.parseDouble(areaNgan) == 0.0) {
                     ngan = "";
                 } else {
                     ngan = context.getString(R.string.ngan, item.getAreaNgan());
@@ -138,7 +136,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
 
                 String wa;
                 String areaWa = item.getAreaWa();
-                if (areaWa != null && Double.parseDouble(areaWa) == 0.0) {
+                if (areaWa == null || areaWa.isEmpty() || Double.parseDouble(areaWa) == 0.0) {
                     wa = "";
                 } else {
                     wa = context.getString(R.string.wa, item.getAreaWa());
@@ -147,7 +145,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
 
                 String metre;
                 String areaMetre = item.getAreaMetre();
-                if (areaMetre != null && Double.parseDouble(areaMetre) == 0.0) {
+                if (areaMetre == null || areaMetre.isEmpty() || Double.parseDouble(areaMetre) == 0.0) {
                     metre = "";
                 } else {
                     metre = context.getString(R.string.metre, item.getAreaMetre());

@@ -28,7 +28,6 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -262,19 +261,16 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                 }
 
                 // Everything from here to the end of the block runs under one try. A
-                // NumberFormatException from any area or price parse, or the NullPointerException
-                // from a missing indicator, skips all later steps: texts, images, click listeners,
-                // the favorite icon and the page counter. The view is then returned only partly
-                // filled.
+                // NumberFormatException from an area part that is not a number skips all later
+                // steps: texts, images, click listeners, the favorite icon and the page counter.
+                // The view is then returned only partly filled.
                 try {
                     assetAreaType = property.getAreaRai();
                     String areaRaiName;
 
-                    // A value of zero drops that unit from the area text. A null value skips the
-                    // parse and still goes through getString. Rai and ngan are parsed as int, so
-                    // "1.5" throws here, while wa and metre below are parsed as double and accept
-                    // fractions.
-                    if (null != assetAreaType && Integer.parseInt(assetAreaType) == 0) {
+                    // A null, empty or zero value drops that unit from the area text. Every unit is
+                    // parsed as double, so "1.5" is accepted.
+                    if (null == assetAreaType || assetAreaType.isEmpty() || Double.parseDouble(assetAreaType) == 0.0) {
                         areaRaiName = "";
                     } else {
                         areaRaiName = requireContext().getString(R.string.rai, property.getAreaRai());
@@ -282,7 +278,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
                     assetAreaType = property.getAreaNgan();
                     String areaNganName;
-                    if (null != assetAreaType && Integer.parseInt(assetAreaType) == 0) {
+                    if (null == assetAreaType || assetAreaType.isEmpty() || Double.parseDouble(assetAreaType) == 0.0) {
                         areaNganName = "";
                     } else {
                         areaNganName = requireContext().getString(R.string.ngan, property.getAreaNgan());
@@ -290,7 +286,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
                     assetAreaType = property.getAreaWa();
                     String areaWaName;
-                    if (null != assetAreaType && (Double.parseDouble(assetAreaType) == 0.0)) {
+                    if (null == assetAreaType || assetAreaType.isEmpty() || Double.parseDouble(assetAreaType) == 0.0) {
                         areaWaName = "";
                     } else {
                         areaWaName = requireContext().getString(R.string.wa, property.getAreaWa());
@@ -298,7 +294,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
                     assetAreaType = property.getAreaMetre();
                     String areaNgaName;
-                    if (null != assetAreaType && (Double.parseDouble(assetAreaType) == 0.0)) {
+                    if (null == assetAreaType || assetAreaType.isEmpty() || Double.parseDouble(assetAreaType) == 0.0) {
                         areaNgaName = "";
                     } else {
                         areaNgaName = getString(R.string.metre, property.getAreaMetre());
@@ -309,8 +305,8 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                     // and Y are the ngan and wa strings.
                     String areaName = areaRaiName + " " + areaNganName + " " + areaWaName + " " + areaNgaName;
 
-                    // A null price makes the text INVISIBLE, not GONE, so it keeps its space in
-                    // the layout.
+                    // A null price, or one that is not a number, makes the text INVISIBLE, not
+                    // GONE, so it keeps its space in the layout.
                     if ((property != null ? property.getPrice() : null) != null) {
                         if (binding != null) {
                             if (binding.priceText != null) {
@@ -318,8 +314,12 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                                 // "1500000" shows as "1,500,000", and "2500.5" rounds half-even to
                                 // "2,500". The grouping separator follows the default locale.
                                 DecimalFormat format = new DecimalFormat("#,###,###");
-                                binding.priceText.setText(getString(
-                                        R.string.baht, format.format(Double.parseDouble(property.getPrice()))));
+                                try {
+                                    binding.priceText.setText(getString(
+                                            R.string.baht, format.format(Double.parseDouble(property.getPrice()))));
+                                } catch (NumberFormatException e) {
+                                    binding.priceText.setVisibility(View.INVISIBLE);
+                                }
                             }
                         }
                     } else {
@@ -423,13 +423,13 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                         }
                     }
 
-                    // requireNonNull throws when the indicator is absent, which ends setup through
-                    // the catch below. Registering the indicator's observer keeps it in step with
-                    // later adapter data changes.
+                    // Registering the indicator's observer, when the layout has an indicator, keeps
+                    // it in step with later adapter data changes.
                     DataSetObserver indicatorObserver = binding != null && binding.indicator != null
                             ? binding.indicator.getDataSetObserver() : null;
-                    Objects.requireNonNull(indicatorObserver);
-                    adapter.registerDataSetObserver(indicatorObserver);
+                    if (indicatorObserver != null) {
+                        adapter.registerDataSetObserver(indicatorObserver);
+                    }
 
                     if (binding != null) {
                         if (binding.pager != null) {

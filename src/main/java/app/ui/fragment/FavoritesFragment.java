@@ -217,6 +217,14 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
         }
 
         int favSize = savedFavoriteList.size();
+        // The subtitle counts what is left, and is blank once nothing is, as on a first empty
+        // list.
+        if (this.binding != null) {
+            TextView textView = this.binding.subtitleText;
+            if (textView != null) {
+                textView.setText(favSize > 0 ? E(R.string.search_result, String.valueOf(favSize)) : "");
+            }
+        }
         if (favSize == 0) {
                 if (this.binding != null) {
                     TextView textView = this.binding.titleText;

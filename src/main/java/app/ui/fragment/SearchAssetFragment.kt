@@ -127,10 +127,14 @@ class SearchAssetFragment : Fragment(), View.OnClickListener, DetailCallback , L
 
         binding?.assetNameInput?.setOnEditorActionListener(EditorActionListener(1, this))
 
-        productTypeNames = ArrayList()
         // Position 0 is this fixed entry. Selecting it removes the typeID filter instead of
-        // mapping to a product type.
-        productTypeNames!!.add("ทุกประเภท")
+        // mapping to a product type. The list is made once, so a recreated view keeps the product
+        // types loaded in onCreate.
+        if (productTypeNames == null)
+        {
+            productTypeNames = ArrayList()
+            productTypeNames!!.add("ทุกประเภท")
+        }
 
         productTypeAdapter = ArrayAdapter(requireContext(),R.layout.spinner_item_pink, productTypeNames as List<String>)
 

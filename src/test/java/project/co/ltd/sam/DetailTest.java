@@ -5,16 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -22,30 +25,50 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.assets.AssetsItem;
 import app.core.ShareHelper;
+import app.databinding.AssetListItemBinding;
+import app.ui.fragment.AssetsListFragment;
 import app.ui.fragment.DetailFragment;
+import app.ui.fragment.MapFragment;
+import project.co.ltd.sam.activity.AssetsListActivity;
 import project.co.ltd.sam.activity.DetailActivity;
+import project.co.ltd.sam.activity.FavoriteActivity;
+import project.co.ltd.sam.model.BaseAssetCollectionDao;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
-    /** An asset of the API stand-in's data, read with Gson instead of the network. */
-    static AssetsItem asset(String id) {
+    /**
+     * An asset of the API stand-in's data, read with Gson instead of the network; changes are
+     * pairs of a JSON key and its new value (null drops the key).
+     */
+    static AssetsItem asset(String id, String... changes) {
         JsonObject data = new Gson().fromJson(new InputStreamReader(
                 DetailTest.class.getResourceAsStream("/apiserver/data.json"), StandardCharsets.UTF_8),
                 JsonObject.class);
-        List<AssetsItem> items = new Gson().fromJson(data.get("assets"),
-                new TypeToken<List<AssetsItem>>() {}.getType());
-        return items.stream().filter(item -> item.getId().equals(id)).findFirst().get();
+        for (JsonElement item : data.getAsJsonArray("assets")) {
+            JsonObject asset = item.getAsJsonObject();
+            if (asset.get("id").getAsString().equals(id)) {
+                for (int i = 0; i < changes.length; i += 2) {
+                    asset.remove(changes[i]);
+                    if (changes[i + 1] != null) {
+                        asset.addProperty(changes[i], changes[i + 1]);
+                    }
+                }
+                return new Gson().fromJson(asset, AssetsItem.class);
+            }
+        }
+        throw new AssertionError(id);
     }
 
     /** DetailActivity as the list opens it: the asset in AppConstants.binder. */
-    static DetailFragment openDetail(String id) {
-        AppConstants.binder = asset(id);
+    static DetailFragment openDetail(String id, String... changes) {
+        AppConstants.binder = asset(id, changes);
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return (DetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
@@ -84,6 +107,44 @@ public class DetailTest {
         assertEquals(View.INVISIBLE, detail.binding.priceText.getVisibility());
         assertEquals("วิภา รักงาน 0898765432 \nAnan Srisuk 0823456789 \n",
                 detail.binding.saleEmpText.getText().toString());
+    }
+
+    @Test
+    public void decimalEmptyAndMissingFieldsFillListsMapCardAndDetail() {
+        // A decimal rai, an empty ngan, no wa, an empty price and no sales list.
+        String[] changes = {"area_rai", "1.5", "area_ngan", "", "area_wa", null, "price", "", "sales", null};
+        AssetsItem odd = asset("1002", changes);
+        String area = "1.5 ไร่   180 เมตร";
+        // The search result reaches the list in a parcel, as between screens on a device.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssetsListActivity.class).putExtra("type",
+                "search").putExtra("asset_data_key", new BaseAssetCollectionDao(new ArrayList<>(List.of(odd))));
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AssetsListActivity list = Robolectric.buildActivity(AssetsListActivity.class,
+                Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        AssetListItemBinding row = FavouritesTest.row(list, 0);
+        assertEquals(area, row.tvArea.getText().toString());
+        assertEquals(View.INVISIBLE, row.tvPrice.getVisibility());
+
+        ((AssetsListFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentContainer))
+                .binding.headerLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        MapFragment map = (MapFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
+        map.pinCallback.map.clickMarker(map.pinCallback.map.getMarkers().get(0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(area, map.binding.tvArea.getText().toString());
+        assertEquals(View.INVISIBLE, map.binding.tvPrice.getVisibility());
+
+        Prefs.putString("favorite", "[" + new Gson().toJson(odd) + "]");
+        FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
+        assertEquals(area, FavouritesTest.row(favourites, 0).tvArea.getText().toString());
+
+        DetailFragment detail = openDetail("1002", changes);
+        assertEquals(area, detail.binding.areaText.getText().toString());
+        assertEquals(View.INVISIBLE, detail.binding.priceText.getVisibility());
+        assertEquals("1/4", detail.binding.textIndicator.getText().toString());
+        assertEquals(R.drawable.ic_heart_fav_fill, FavouritesTest.icon(detail.binding.favoriteIcon));
     }
 
     @Test

@@ -1,11 +1,15 @@
 package project.co.ltd.sam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,6 +108,8 @@ public class FavouritesTest {
         toggler.toggleFavorite(DetailTest.asset("1002"));
         FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         assertEquals("HS-1002", row(favourites, 1).tvAssetId.getText().toString());
+        TextView count = favourites.findViewById(R.id.tv_search_result);
+        assertEquals(favourites.getString(R.string.search_result, "2"), count.getText().toString());
 
         // 1001 is taken out on its detail screen while the favourites still show it.
         DetailFragment detail = DetailTest.openDetail("1001");
@@ -117,6 +123,7 @@ public class FavouritesTest {
         row(favourites, 1).btnFavorite.performClick();
         assertEquals(0, FavoritesStore.getFavorites().size());
         assertEquals(null, row(favourites, 0));
+        assertEquals("", count.getText().toString());
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.tv_not_found).getVisibility());
         FavoriteActivity empty = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         assertEquals(View.VISIBLE, empty.findViewById(R.id.tv_not_found).getVisibility());
@@ -142,5 +149,22 @@ public class FavouritesTest {
         condominium.btnFavorite.performClick();
         assertEquals(0, FavoritesStore.getFavorites().size());
         assertEquals(R.drawable.ic_heart_fav, icon(row(list, 2).ivFavorite));
+
+        // 1001 (source 1, sale type 1) shows auction; its row rebound, as a recycled row is, with
+        // 1002 (source 2) shows buy with the law-action icon and no low-price mark, then 1001 again.
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, land.ivAuction.getVisibility());
+        rows.getAdapter().bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, land.ivBuy.getVisibility());
+        assertEquals(View.INVISIBLE, land.ivAuction.getVisibility());
+        assertEquals(View.INVISIBLE, land.ivLowPrice.getVisibility());
+        Drawable law = land.ivBuy.getCompoundDrawablesRelative()[0];
+        assertEquals(R.mipmap.ic_law_action, shadowOf(law).getCreatedFromResId());
+        assertTrue(law.getBounds().width() > 0);
+        rows.getAdapter().bindViewHolder(holder, 0);
+        assertEquals(View.INVISIBLE, land.ivBuy.getVisibility());
+        assertEquals(View.VISIBLE, land.ivLowPrice.getVisibility());
+        assertNull(land.ivBuy.getCompoundDrawablesRelative()[0]);
     }
 }

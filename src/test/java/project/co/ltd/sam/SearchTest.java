@@ -45,6 +45,9 @@ public class SearchTest {
 
     @Test
     public void searchWithMatchOpensSearchResults() throws Exception {
+        // A view made again (the screen back from the back stack) keeps the loaded product types.
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
         Spinner spinner = fragment.binding.assetTypeSpinner;
         assertEquals("ทุกประเภท", spinner.getItemAtPosition(0));
         assertEquals("ห้องชุดพักอาศัย", spinner.getItemAtPosition(3));

@@ -95,30 +95,29 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
             request.into(imageBinding != null ? imageBinding.ivPopup : null, null);
 
             String raiText;
-            // Each area part is shown only when present and non-zero. Rai and ngan must parse as
-            // integers, so "1.5" throws here.
-            if ((asset != null ? asset.getAreaRai() : null) != null && Integer.parseInt(asset.getAreaRai()) != 0) {
+            // Each area part is shown only when present, not empty and non-zero. Every part is
+            // parsed as a double, so fractional values such as "1.5" are accepted.
+            if ((asset != null ? asset.getAreaRai() : null) != null && !asset.getAreaRai().isEmpty() && Double.parseDouble(asset.getAreaRai()) != 0.0) {
                 raiText = clickListener.this$0.requireContext().getString(R.string.rai, asset.getAreaRai());
             } else {
                 raiText = "";
             }
 
             String nganText;
-            if ((asset != null ? asset.getAreaNgan() : null) != null && Integer.parseInt(asset.getAreaNgan()) != 0) {
+            if ((asset != null ? asset.getAreaNgan() : null) != null && !asset.getAreaNgan().isEmpty() && Double.parseDouble(asset.getAreaNgan()) != 0.0) {
                 nganText = clickListener.this$0.requireContext().getString(R.string.ngan, asset.getAreaNgan());
             } else {
                 nganText = "";
             }
 
             String waText;
-            // Wa and metre parse as doubles, so fractional values such as "12.5" are accepted.
-            if ((asset != null ? asset.getAreaWa() : null) != null && Double.parseDouble(asset.getAreaWa()) != 0.0) {
+            if ((asset != null ? asset.getAreaWa() : null) != null && !asset.getAreaWa().isEmpty() && Double.parseDouble(asset.getAreaWa()) != 0.0) {
                 waText = clickListener.this$0.requireContext().getString(R.string.wa, asset.getAreaWa());
             } else {
                 waText = "";
             }
 
-            if ((asset != null ? asset.getAreaMetre() : null) != null && Double.parseDouble(asset.getAreaMetre()) != 0.0) {
+            if ((asset != null ? asset.getAreaMetre() : null) != null && !asset.getAreaMetre().isEmpty() && Double.parseDouble(asset.getAreaMetre()) != 0.0) {
                 metreText = clickListener.this$0.getString(R.string.metre, asset.getAreaMetre());
             }
 
@@ -149,8 +148,8 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
                 }
             }
 
-            // The price must parse as a double; "1500000" formats as "1,500,000" before the suffix
-            // is added.
+            // The price is parsed as a double; "1500000" formats as "1,500,000" before the suffix
+            // is added. A price that is not a number is hidden as a missing one is.
             if ((asset != null ? asset.getPrice() : null) != null) {
                 AssetDetailBinding priceBinding = clickListener.this$0.binding;
                 if (priceBinding != null) {
@@ -158,11 +157,15 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
                     if (priceText != null) {
                         String price = asset.getPrice();
                         DecimalFormat format = new DecimalFormat("#,###,###");
-                        Double value = Double.valueOf(price);
-                        String formatted = format.format(value.doubleValue());
-                        priceText.setText(formatted + " \u0e1a\u0e32\u0e17");
-                        // 0 is View.VISIBLE, for a card that hid the price of an asset without one.
-                        priceText.setVisibility(0);
+                        try {
+                            Double value = Double.valueOf(price);
+                            String formatted = format.format(value.doubleValue());
+                            priceText.setText(formatted + " \u0e1a\u0e32\u0e17");
+                            // 0 is View.VISIBLE, for a card that hid the price of an asset without one.
+                            priceText.setVisibility(0);
+                        } catch (NumberFormatException e) {
+                            priceText.setVisibility(4);
+                        }
                     }
                 }
             } else {
