@@ -68,6 +68,7 @@ public class ContactTest {
         Bitmap shot = Bitmap.createBitmap(detail.binding.mapView.getWidth(), detail.binding.mapView.getHeight(), Bitmap.Config.ARGB_8888);
         detail.binding.mapView.draw(new Canvas(shot));
         assertTrue(shadowOf(shot).getDescription().contains("mipmap/ic_red_pin"));
+        TestSupport.backPopsOneEntry(activity);
     }
 
     /**

@@ -84,6 +84,7 @@ public class DetailTest {
         assertEquals(View.INVISIBLE, detail.binding.priceText.getVisibility());
         assertEquals("วิภา รักงาน 0898765432 \nAnan Srisuk 0823456789 \n",
                 detail.binding.saleEmpText.getText().toString());
+        TestSupport.backPopsOneEntry(detail.requireActivity());
     }
 
     @Test

@@ -120,6 +120,7 @@ public class FavouritesTest {
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.tv_not_found).getVisibility());
         FavoriteActivity empty = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         assertEquals(View.VISIBLE, empty.findViewById(R.id.tv_not_found).getVisibility());
+        TestSupport.backPopsOneEntry(empty);
     }
 
     @Test

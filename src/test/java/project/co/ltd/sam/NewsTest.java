@@ -87,5 +87,6 @@ public class NewsTest {
         NewsListFragment list = (NewsListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
         assertEquals(activity.getString(R.string.menu_activities), list.binding.tvSecond.getText().toString());
         assertEquals("งานมหกรรมบ้านมือสอง", text(row(list.binding.recyclerView, 0), R.id.tv_title));
+        TestSupport.backPopsOneEntry(activity);
     }
 }

@@ -1,8 +1,14 @@
 package project.co.ltd.sam;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -39,5 +45,24 @@ public final class TestSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * With two more entries on the back stack, each back press takes off one, and the press after
+     * the last closes the screen.
+     */
+    public static void backPopsOneEntry(FragmentActivity activity) {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        int entries = fm.getBackStackEntryCount();
+        for (String name : new String[] {"first", "second"}) {
+            fm.beginTransaction().add(new Fragment(), name).addToBackStack(name).commit();
+        }
+        for (int left = entries + 1; left >= 0; left--) {
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(left, fm.getBackStackEntryCount());
+        }
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -31,10 +31,11 @@ public final class ContactActivity extends BaseDrawerActivity implements Contact
     @Override
     public void onBackPressed() {
 
-        getOnBackPressedDispatcher().onBackPressed();
         FragmentManager fm = getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 0)
             getSupportFragmentManager().popBackStack();
+        else
+            getOnBackPressedDispatcher().onBackPressed();
     }
 
 }

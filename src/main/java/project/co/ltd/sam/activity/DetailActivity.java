@@ -30,11 +30,13 @@ public final class DetailActivity extends BaseDrawerActivity {
     @Override
     public void onBackPressed() {
 
-        // The dispatcher handles back first. Any back-stack entry left afterwards is also popped.
-        getOnBackPressedDispatcher().onBackPressed();
+        // One press pops one back-stack entry. With none left, the dispatcher handles back and
+        // closes the activity.
         FragmentManager fm = getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 0)
             getSupportFragmentManager().popBackStack();
+        else
+            getOnBackPressedDispatcher().onBackPressed();
     }
 
 }

@@ -15,11 +15,12 @@ public final class NewsActivity extends BaseDrawerActivity implements NewsListFr
 
     @Override
     public void onBackPressed() {
-        // The dispatcher pops a detail fragment, or closes the activity from the list.
-        getOnBackPressedDispatcher().onBackPressed();
+        // One press pops one detail fragment. From the list, the dispatcher closes the activity.
         e1 supportFragmentManager = m();
         if (supportFragmentManager.N() > 0) {
             m().c0();
+        } else {
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
