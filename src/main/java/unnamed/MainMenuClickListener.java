@@ -208,11 +208,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 String attach = null;
                 List<BannerItem> covers = ((CoverPagerAdapter) owner).getList();
                 if (covers != null) {
-                    // `position` must be inside `covers`. A missing list or item leaves `attach`
-                    // null.
+                    // `position` must be inside `covers`. A missing list, item or link leaves
+                    // `attach` null, and the tap then opens nothing.
                     BannerItem bannerItem = covers.get(position);
                     if(bannerItem!=null)
                         attach = bannerItem.getAttach();
+                }
+                if (attach == null) {
+                    return;
                 }
 
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -1,6 +1,7 @@
 package project.co.ltd.sam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +56,7 @@ public class GalleryTest {
     @Test
     public void tappedBannerOpensItsLinkInCustomTab() {
         BannerCollectionDao banners = new Gson().fromJson("{\"items\":["
-                + "{\"cover\":\"images/b1.png\",\"attach\":\"http://127.0.0.1/promo/1\"},"
+                + "{\"cover\":\"images/b1.png\"},"
                 + "{\"cover\":\"images/b2.png\",\"attach\":\"http://127.0.0.1/promo/2\"}]}", BannerCollectionDao.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class)
                 .putExtra("parcel_banner", banners).putExtra("position", 1);
@@ -78,5 +79,9 @@ public class GalleryTest {
         assertTrue(view.hasExtra("android.support.customtabs.extra.SESSION"));
         assertTrue(view.getBooleanExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", false));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, view.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        // The first banner has no link: its page opens nothing.
+        pager.getChildAt(pager.indexOfChild(shown) == 0 ? 1 : 0).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
