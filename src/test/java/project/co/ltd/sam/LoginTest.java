@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +27,7 @@ import project.co.ltd.sam.activity.WebViewActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+    ActivityController<LoginActivity> controller;
     LoginActivity activity;
     EditText username;
     EditText password;
@@ -36,7 +38,8 @@ public class LoginTest {
         TestSupport.startServer();
         // The first start stores the logo's size; this second one checks it and must pass.
         Robolectric.buildActivity(LoginActivity.class).setup();
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
         username = activity.findViewById(R.id.et_username);
         password = activity.findViewById(R.id.et_password);
         signIn = activity.findViewById(R.id.btn_signin);
@@ -89,7 +92,10 @@ public class LoginTest {
         }
         assertFalse(signIn.isEnabled());
         assertTrue(signIn.getText().toString().contains("(10)"));
+        // The user leaves the screen during the lockout and comes back after it.
+        controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        controller.restart().resume();
         assertTrue(signIn.isEnabled());
         assertEquals(activity.getString(R.string.signin), signIn.getText().toString());
     }

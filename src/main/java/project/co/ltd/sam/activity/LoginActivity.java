@@ -253,9 +253,10 @@ public final class LoginActivity extends s_2 implements FavoritesCallback {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Cancel ongoing timer on activity stop
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancel ongoing timer on activity destroy; while the screen is only stopped it runs on and
+        // re-enables the button.
         CountDownTimer timer = lockoutTimer;
         if (timer != null) {
             timer.cancel();
