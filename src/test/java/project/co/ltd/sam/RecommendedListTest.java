@@ -2,8 +2,10 @@ package project.co.ltd.sam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.databinding.AssetListItemBinding;
 import app.ui.adapter.AssetAdapter;
@@ -29,10 +32,20 @@ public class RecommendedListTest {
 
     @Test
     public void noExtrasShowsRecommendedRows() throws Exception {
-        AssetsListActivity activity = Robolectric.buildActivity(AssetsListActivity.class).setup().get();
+        // A screen left before its result takes its request and loading dialog with it.
+        ActivityController<AssetsListActivity> left = Robolectric.buildActivity(AssetsListActivity.class).create();
+        assertTrue(DialogHolder.dialog.isShowing());
+        left.destroy();
+        assertFalse(DialogHolder.dialog.isShowing());
+
+        // The result comes while the screen is in the background with its state saved.
+        ActivityController<AssetsListActivity> controller = Robolectric.buildActivity(AssetsListActivity.class)
+                .create().start().resume().pause().saveInstanceState(new Bundle()).stop();
+        AssetsListActivity activity = controller.get();
         TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.contentContainer)
                 instanceof AssetsListFragment);
         assertFalse(DialogHolder.dialog.isShowing());
+        controller.restart().resume();
         AssetsListFragment list = (AssetsListFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.contentContainer);
 

@@ -25,6 +25,7 @@ import app.network.HTTPManager;
 import app.util.DialogHolder;
 import com.pixplicity.easyprefs.library.Prefs;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -35,6 +36,7 @@ public final class AssetsListActivity extends BaseDrawerActivity implements Asse
 
     public AssetsHolder    presenter;
     public String          assetType;
+    public Subscription    subscription;
 
     @Override
     public void setupContent(@Nullable Bundle savedInstanceState) {
@@ -55,7 +57,7 @@ public final class AssetsListActivity extends BaseDrawerActivity implements Asse
             HTTPManager client = HTTPManager.getInstance();
             // The request runs on a new thread. The result is delivered on the main thread,
             // because showing it commits fragment transactions.
-            client.api.getAssets("0")
+            subscription = client.api.getAssets("0")
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HighlightCollectionSubscriber(presenter));
@@ -101,7 +103,8 @@ public final class AssetsListActivity extends BaseDrawerActivity implements Asse
             // Add, unlike the list branch's replace, keeps any fragment already in
             // contentContainer underneath the map.
             ft.add(R.id.contentContainer, frag);
-            ft.commit();
+            // A network result can arrive after the state was saved in the background.
+            ft.commitAllowingStateLoss();
         }
         else {
             AssetsListFragment frag = new AssetsListFragment();
@@ -115,7 +118,18 @@ public final class AssetsListActivity extends BaseDrawerActivity implements Asse
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
             ft.replace(R.id.contentContainer, frag);
-            ft.commit();
+            ft.commitAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A request still running is dropped with the screen, and so is the loading dialog shown
+        // for it.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            DialogHolder.dialog.dismiss();
         }
     }
 
