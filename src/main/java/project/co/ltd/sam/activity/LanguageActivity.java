@@ -123,19 +123,31 @@ public final class LanguageActivity extends s_2 {
                 hashMap.put("ro.debuggable", "1");
                 hashMap.put("ro.secure", "0");
                 String[] lines;
+                Process propsProcess = null;
+                Scanner scanner = null;
                 try {
-                    InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                    propsProcess = Runtime.getRuntime().exec("getprop");
+                    InputStream inputStream = propsProcess.getInputStream();
                     if (inputStream != null) {
                         // The "\A" delimiter makes the whole output one token. Empty output throws
                         // NoSuchElementException, which is caught; null lines then count as no
                         // dangerous properties.
-                        lines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                        scanner = new Scanner(inputStream);
+                        lines = scanner.useDelimiter("\\A").next().split("\n");
                     } else {
                         lines = null;
                     }
                 } catch (IOException | NoSuchElementException e) {
                     e.printStackTrace();
                     lines = null;
+                } finally {
+                    // The scanner closes the process's output stream; the process is destroyed.
+                    if (scanner != null) {
+                        scanner.close();
+                    }
+                    if (propsProcess != null) {
+                        propsProcess.destroy();
+                    }
                 }
                 boolean dangerousProps = false;
                 if (lines != null) {
