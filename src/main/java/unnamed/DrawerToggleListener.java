@@ -36,9 +36,9 @@ public final class DrawerToggleListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // The activity finishes only when m().N() is zero or less.
-                if (((BaseDrawerActivity) owner).m().N() > 0) {
-                    ((BaseDrawerActivity) owner).m().c0();
+                // The activity finishes only when its back stack is empty.
+                if (((BaseDrawerActivity) owner).getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    ((BaseDrawerActivity) owner).getSupportFragmentManager().popBackStack();
                 } else {
                     ((BaseDrawerActivity) owner).finish();
                 }

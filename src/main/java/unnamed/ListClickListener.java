@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.assets.AssetsItem;
 import app.ui.adapter.ContactAdapter;
 import app.ui.adapter.ContactListener;
@@ -45,27 +48,27 @@ public final class ListClickListener implements View.OnClickListener {
 
                     ContactActivity contactActivity = (ContactActivity) ((ContactFragment.ContactListenerImpl) contactListener).outer.contactCallback;
 
-                    j.o.b.w detailFragment = new ContactDetailFragment();
+                    Fragment detailFragment = new ContactDetailFragment();
                     // The arguments bundle stays empty. The contact map is handed over through the
                     // fragment field below instead.
-                    detailFragment.B0(new Bundle());
+                    detailFragment.setArguments(new Bundle());
                     ((ContactDetailFragment) detailFragment).contactData = params;
 
-                    j.o.b.a transaction = new j.o.b.a(contactActivity.m());
+                    FragmentTransaction transaction = contactActivity.getSupportFragmentManager().beginTransaction();
 
-                    transaction.b(R.id.contentContainer, detailFragment);
-                    transaction.d("contact");
-                    transaction.f();
+                    transaction.add(R.id.contentContainer, detailFragment);
+                    transaction.addToBackStack("contact");
+                    transaction.commit();
 
                 }
                 return;
             }
             case 1: {
-                Intent intent = new Intent(((StartAnimationOwner) first).this$0.i(), DetailActivity.class);
+                Intent intent = new Intent(((StartAnimationOwner) first).this$0.getActivity(), DetailActivity.class);
                 // DetailActivity gets the item through this static field, not through the intent.
                 // It has to be assigned before the start.
                 AppConstants.binder = (AssetsItem) second;
-                ((StartAnimationOwner) first).this$0.G0(intent);
+                ((StartAnimationOwner) first).this$0.startActivity(intent);
                 return;
             }
             default:

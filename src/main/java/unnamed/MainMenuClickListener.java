@@ -5,6 +5,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.data.store.FavoritesStore;
 import app.assets.AssetsItem;
 import app.banner.BannerItem;
@@ -89,10 +92,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             // Row 0 swaps the content fragment in place and returns before any
                             // activity starts.
                             SearchAssetFragment fragment = SearchAssetFragment.newInstance();
-                            j.o.b.a transaction = new j.o.b.a(activityHolder.activity.m());
+                            FragmentTransaction transaction = activityHolder.activity.getSupportFragmentManager().beginTransaction();
 
-                            transaction.o(R.id.contentContainer, fragment);
-                            transaction.f();
+                            transaction.replace(R.id.contentContainer, fragment);
+                            transaction.commit();
                             return;
                         }
                         case 1: {
@@ -259,17 +262,17 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         NewsActivity newsActivity = (NewsActivity) callback;
 
                         String newsType = newsActivity.newsType;
-                        j.o.b.w detailFragment = new NewsDetailFragment();
+                        Fragment detailFragment = new NewsDetailFragment();
                         Bundle bundle2 = new Bundle();
                         // The detail receives the news item and the activity's news type under
                         // "data" and "type".
                         bundle2.putParcelable("data", newsItem);
                         bundle2.putString("type", newsType);
-                        detailFragment.B0(bundle2);
-                        j.o.b.a transaction = new j.o.b.a(newsActivity.m());
-                        transaction.b(R.id.contentContainer, detailFragment);
-                        transaction.d("news");
-                        transaction.f();
+                        detailFragment.setArguments(bundle2);
+                        FragmentTransaction transaction = newsActivity.getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.contentContainer, detailFragment);
+                        transaction.addToBackStack("news");
+                        transaction.commit();
 
 
                     }

@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import j.b.c.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -32,7 +32,7 @@ import unnamed.DrawerToggleListener;
  * Drawer host. onCreate builds the binding, locale, drawer toggle and menu, then calls
  * setupContent last.
  */
-public abstract class BaseDrawerActivity extends s_2
+public abstract class BaseDrawerActivity extends AppCompatActivity
 {
     public MainDrawerBinding binding;
 

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.o.b.a;
-import j.o.b.e1;
-import j.o.b.w;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.assets.AssetsItem;
 import app.databinding.BaseRecyclerBinding;
@@ -41,7 +41,7 @@ import xyz.hanks.library.bang.SmallBangView;
  * Shows one scrollable list of assets for the "type" argument, and is also the FavoritesCallback
  * for its own FavoriteToggler.
  */
-public final class AssetsListFragment extends w implements FavoritesCallback {
+public final class AssetsListFragment extends Fragment implements FavoritesCallback {
     public BaseRecyclerBinding binding;
     public BaseAssetCollectionDao assetCollection;
     public String listType;
@@ -83,7 +83,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
             }
             else {
                 u.a.b.a("view root  ");
-                final Intent intent = new Intent(AssetsListFragment.this.i(), DetailActivity.class);
+                final Intent intent = new Intent(AssetsListFragment.this.getActivity(), DetailActivity.class);
                 final BaseAssetCollectionDao collection = AssetsListFragment.this.assetCollection;
                 if (collection != null) {
                     final List<AssetsItem> assets = collection.getAssets();
@@ -94,18 +94,18 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                 // The detail screen gets the asset through this static field, not through the
                 // Intent, so it must be set before the activity starts.
                 AppConstants.binder = item;
-                AssetsListFragment.this.G0(intent);
+                AssetsListFragment.this.startActivity(intent);
             }
         }
     };
     @Override
-    public void Q(final Bundle bundle) {
-        super.Q(bundle);
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         // When o is null, listType and assetCollection are left null and T falls back to the
         // "recommended" header and a count of 0.
-        if (this.o != null) {
-            this.listType = ((this.o != null) ? this.o.getString("type") : null);
-            this.assetCollection = ((this.o != null) ? ((BaseAssetCollectionDao) this.o.getParcelable("assets_data")) : null);
+        if (getArguments() != null) {
+            this.listType = ((getArguments() != null) ? getArguments().getString("type") : null);
+            this.assetCollection = ((getArguments() != null) ? ((BaseAssetCollectionDao) getArguments().getParcelable("assets_data")) : null);
         }
         // This fragment becomes the toggler's FavoritesCallback, so onFavoritesLoaded can be
         // called on it.
@@ -113,7 +113,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
     }
 
     @Override
-    public View T(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         this.binding = (BaseRecyclerBinding) j.l.d.c(layoutInflater, R.layout.fragment_assets_list, viewGroup, false);
         final String listType = this.listType;
         if (listType != null) {
@@ -135,7 +135,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                     if (binding2 != null) {
                         final TextView headerTitle = binding2.countText;
                         if (headerTitle != null) {
-                            headerTitle.setText(this.D(R.string.recommend_asset));
+                            headerTitle.setText(this.getString(R.string.recommend_asset));
                         }
                     }
                     break;
@@ -154,7 +154,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                     if (binding4 != null) {
                         final TextView headerTitle2 = binding4.countText;
                         if (headerTitle2 != null) {
-                            headerTitle2.setText(this.D(R.string.search_asset));
+                            headerTitle2.setText(this.getString(R.string.search_asset));
                             break;
                         }
                         break;
@@ -174,7 +174,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
             if (binding6 != null) {
                 final TextView headerTitle3 = binding6.countText;
                 if (headerTitle3 != null) {
-                    headerTitle3.setText(this.D(R.string.recommend_asset));
+                    headerTitle3.setText(this.getString(R.string.recommend_asset));
                 }
             }
         }
@@ -197,7 +197,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
         if (binding7 != null) {
             final TextView resultCountText = binding7.subtitleText;
             if (resultCountText != null) {
-                resultCountText.setText(this.E(R.string.search_result, decimalFormat.format(Integer.valueOf(size))));
+                resultCountText.setText(this.getString(R.string.search_result, decimalFormat.format(Integer.valueOf(size))));
             }
         }
         this.adapter = new AssetAdapter();
@@ -214,7 +214,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
             final RecyclerView recyclerView = binding8.recyclerView;
             if (recyclerView != null) {
                 // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(this.l(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
             }
         }
         final BaseRecyclerBinding binding9 = this.binding;
@@ -242,11 +242,11 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                             if (collection != null) {
                                 // Show the assets on a map on top of the list
                                 final MapFragment mapFragment = MapFragment.newInstance(activity.assetType, collection);
-                                final e1 fragmentManager = activity.m();
-                                final a transaction = new a(fragmentManager);
-                                transaction.b(R.id.contentContainer, mapFragment);
-                                transaction.d("map");
-                                transaction.f();
+                                final FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                                final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                transaction.add(R.id.contentContainer, mapFragment);
+                                transaction.addToBackStack("map");
+                                transaction.commit();
                             }
                         }
                     }

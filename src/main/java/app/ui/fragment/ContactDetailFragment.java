@@ -16,7 +16,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import j.o.b.w;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.BaseContactMapBinding;
 
@@ -30,7 +30,7 @@ import project.co.ltd.sam.R;
  * Shows one contact's name, detail and phone number with a map pin at its coordinates, and can
  * place a call.
  */
-public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
+public final class ContactDetailFragment extends Fragment implements k.f.a.c.i.f {
     public BaseContactMapBinding binding;
     public HashMap<?, ?> contactData;
     public String contactDetail;
@@ -40,7 +40,7 @@ public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
     public String longitude;
     public final int callPermissionRequestCode;
     @Override
-    public View T(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         this.binding = (BaseContactMapBinding) j.l.d.c(layoutInflater, R.layout.fragment_contact_detail, viewGroup, false);
         final HashMap<?, ?> contactData = this.contactData;
         if (contactData != null) {
@@ -68,7 +68,7 @@ public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
         // Any exception from the map setup is printed and swallowed, so the text fields and call
         // button below are still bound.
         try {
-            k.f.a.c.i.e.a(this.v0());
+            k.f.a.c.i.e.a(this.requireContext());
             final BaseContactMapBinding binding2 = this.binding;
             if (binding2 != null) {
                 final MapView mapView2 = binding2.mapView;
@@ -99,7 +99,7 @@ public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
             final TextView telText = binding5.telText;
             if (telText != null) {
                 // tel is a format string that takes the number as its argument.
-                telText.setText(this.E(R.string.tel, this.contactTel));
+                telText.setText(this.getString(R.string.tel, this.contactTel));
             }
         }
         final BaseContactMapBinding binding6 = this.binding;
@@ -123,10 +123,10 @@ public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
     }
 
     @Override
-    public void U() {
-        super.M = true;
+    public void onDestroy() {
+        super.onDestroy();
         final BaseContactMapBinding binding = this.binding;
-        // binding must be non-null here, because there is no null check, unlike T.
+        // binding must be non-null here, because there is no null check, unlike onCreateView.
         binding.mapView.c();
     }
 
@@ -185,16 +185,16 @@ public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
     }
 
     @Override
-    public void c0() {
-        super.M = true;
+    public void onPause() {
+        super.onPause();
         final BaseContactMapBinding binding = this.binding;
         // binding must be non-null here as well.
         binding.mapView.e();
     }
 
     @Override
-    public void g0() {
-        super.M = true;
+    public void onResume() {
+        super.onResume();
         final BaseContactMapBinding binding = this.binding;
         // binding must be non-null here as well.
         final k.f.a.c.i.n_2 delegate = binding.mapView.j;
@@ -203,15 +203,15 @@ public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
 
     @Override
     public void onLowMemory() {
-        super.M = true;
+        super.onLowMemory();
         final BaseContactMapBinding binding = this.binding;
         // binding must be non-null here as well.
         binding.mapView.d();
     }
 
     @Override
-    public void Q(final Bundle bundle) {
-        super.Q(bundle);
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     /**
@@ -221,18 +221,18 @@ public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
     public final void callPhone() {
         final String contactTel = this.contactTel;
         final String phoneNumber = StringsKt.replace(contactTel, "-", "", false);
-        u.a.b.a("call permission " + androidx.core.content.ContextCompat.checkSelfPermission(this.v0(), "android.permission.CALL_PHONE"));
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this.v0(), "android.permission.CALL_PHONE") != 0) {
-            this.t0(new String[] { "android.permission.CALL_PHONE" }, this.callPermissionRequestCode);
+        u.a.b.a("call permission " + androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CALL_PHONE"));
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CALL_PHONE") != 0) {
+            this.requestPermissions(new String[] { "android.permission.CALL_PHONE" }, this.callPermissionRequestCode);
         }
         else {
             // ACTION_CALL places the call without a dialer confirmation, so it needs CALL_PHONE.
-            this.G0(new Intent("android.intent.action.CALL", Uri.parse("tel:" + phoneNumber)));
+            this.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + phoneNumber)));
         }
     }
 
     @Override
-    public void f0(final int requestCode, final String[] permissions, final int[] grantResults) {
+    public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         u.a.b.a("onRequestPermissionsResult permissions : " + permissions);
         u.a.b.a("onRequestPermissionsResult grantResults : " + grantResults);
         u.a.b.a("onRequestPermissionsResult requestCode : " + requestCode);
@@ -246,7 +246,7 @@ public final class ContactDetailFragment extends w implements k.f.a.c.i.f {
             }
             else {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.i(), "ไม่สามารถโทรออกได้ คุณต้องยอมรับเข้าถึงการการโทรออก", 0).show();
+                Toast.makeText(this.getActivity(), "ไม่สามารถโทรออกได้ คุณต้องยอมรับเข้าถึงการการโทรออก", 0).show();
             }
         }
     }

@@ -13,7 +13,7 @@ import com.pixplicity.easyprefs.library.Prefs;
 import app.ui.adapter.ContactAdapter;
 import app.ui.adapter.ContactListener;
 
-import j.o.b.w;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,18 +25,18 @@ import project.co.ltd.sam.R;
  * Shows five fixed contact entries in a vertical list. The entries are built in code here, not
  * loaded from anywhere.
  */
-public final class ContactFragment extends w {
+public final class ContactFragment extends Fragment {
     public BaseSortListBinding binding;
     public ContactCallback contactCallback;
 
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
         m.g.a.b.e(inflater, "inflater");
         binding = (BaseSortListBinding) j.l.d.c(inflater,
@@ -158,7 +158,7 @@ public final class ContactFragment extends w {
             RecyclerView recyclerView = binding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(
-                    new LinearLayoutManager(l(), LinearLayoutManager.VERTICAL, false));
+                    new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             }
         }
 

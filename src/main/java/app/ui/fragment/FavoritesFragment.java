@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.o.b.w;
+import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import app.ui.adapter.ItemCallback;
  * Lists the assets saved under the "favorite" preference and refreshes itself when a favorite is
  * toggled from its own list.
  */
-public final class FavoritesFragment extends w implements FavoritesCallback {
+public final class FavoritesFragment extends Fragment implements FavoritesCallback {
     public BaseRecyclerBinding binding;
     public AssetListAdapter adapter;
     public FavoriteToggler favoriteManager = new FavoriteToggler();
@@ -60,12 +60,12 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
 
                 } else {
                     u.a.b.a("view root  ");
-                    Intent intent = new Intent(FavoritesFragment.this.i(), DetailActivity.class);
+                    Intent intent = new Intent(FavoritesFragment.this.getActivity(), DetailActivity.class);
                     // The chosen asset reaches DetailActivity through the static
                     // AppConstants.binder rather than an intent extra, so it must be set before
                     // the activity starts.
                     AppConstants.binder = FavoritesFragment.this.adapter.assets2.get(position);
-                    FavoritesFragment.this.G0(intent);
+                    FavoritesFragment.this.startActivity(intent);
 
                 }
             }
@@ -75,8 +75,8 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
     };
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Routes toggle results back to this fragment. Without this, a heart tap saves the change
         // but the list is not refreshed.
         this.favoriteManager.listener = this;
@@ -84,7 +84,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
         m.g.a.b.e(inflater, "inflater");
         this.binding = (BaseRecyclerBinding) j.l.d.c(inflater,
@@ -98,7 +98,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
         if (this.binding != null) {
             TextView textView = this.binding.countText;
             if (textView != null) {
-                textView.setText(D(R.string.favorite));
+                textView.setText(getString(R.string.favorite));
             }
         }
         if (this.binding != null) {
@@ -130,7 +130,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
                 TextView textView = this.binding.subtitleText;
                 if (textView != null) {
                     Object[] objArr = {String.valueOf(favorites.size())};
-                    textView.setText(E(R.string.search_result, objArr));
+                    textView.setText(getString(R.string.search_result, objArr));
                 }
             }
             adapter = new AssetListAdapter();
@@ -141,7 +141,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
                 RecyclerView recyclerView = this.binding.recyclerView;
                 if (recyclerView != null) {
                     recyclerView.setLayoutManager(
-                        new LinearLayoutManager(l(), LinearLayoutManager.VERTICAL, false));
+                        new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 }
             }
 
@@ -193,7 +193,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
             RecyclerView recyclerView = this.binding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(
-                    new LinearLayoutManager(l(), LinearLayoutManager.VERTICAL, false));
+                    new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             }
         }
 
@@ -222,7 +222,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
         if (this.binding != null) {
             TextView textView = this.binding.subtitleText;
             if (textView != null) {
-                textView.setText(favSize > 0 ? E(R.string.search_result, String.valueOf(favSize)) : "");
+                textView.setText(favSize > 0 ? getString(R.string.search_result, String.valueOf(favSize)) : "");
             }
         }
         if (favSize == 0) {

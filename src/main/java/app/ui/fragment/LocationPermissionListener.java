@@ -16,6 +16,6 @@ public final class LocationPermissionListener implements DialogInterface.OnClick
     @Override
     public void onClick(DialogInterface dialog, int which) {
         m.g.a.b.e(dialog, "dialog");
-        fragment.t0(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.locationRequestCode);
+        fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.locationRequestCode);
     }
 }

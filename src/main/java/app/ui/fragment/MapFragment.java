@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.assets.AssetsItem;
 import app.databinding.AssetDetailBinding;
-import j.o.b.w;
+import androidx.fragment.app.Fragment;
 import project.co.ltd.sam.R;
 import project.co.ltd.sam.model.BaseAssetCollectionDao;
 import unnamed.DrawerToggleListener;
@@ -30,7 +30,7 @@ import unnamed.DrawerToggleListener;
  * A pin click fills and slides in the card (k.f.a.c.i.j_2); a card tap opens the detail, a tap on
  * the map slides it out. "Back to list" goes back as the toolbar's back does.
  */
-public final class MapFragment extends w implements k.f.a.c.i.f {
+public final class MapFragment extends Fragment implements k.f.a.c.i.f {
     public AssetDetailBinding binding;
     public BaseAssetCollectionDao assetCollection;
     public boolean markerSelected;
@@ -44,30 +44,31 @@ public final class MapFragment extends w implements k.f.a.c.i.f {
         Bundle args = new Bundle();
         args.putString("type", type);
         args.putParcelable("assets_data", data);
-        fragment.B0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        if (this.o != null) {
-            this.assetCollection = this.o.getParcelable("assets_data");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            this.assetCollection = getArguments().getParcelable("assets_data");
         }
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (AssetDetailBinding) j.l.d.c(inflater, R.layout.fragment_map, container, false);
         this.binding.mapView.b(savedInstanceState);
-        k.f.a.c.i.e.a(v0());
+        k.f.a.c.i.e.a(requireContext());
         this.binding.mapView.a(this);
-        this.binding.cardView.setOnClickListener(new DrawerToggleListener(2, u0()));
+        this.binding.cardView.setOnClickListener(new DrawerToggleListener(2, requireActivity()));
         return this.binding.c;
     }
 
     @Override
-    public void U() {
+    public void onDestroy() {
+        super.onDestroy();
         this.binding.mapView.c();
     }
 
@@ -98,10 +99,10 @@ public final class MapFragment extends w implements k.f.a.c.i.f {
                 }
             }
         }
-        if (ContextCompat.checkSelfPermission(v0(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             pinCurrentLocation();
         } else {
-            new AlertDialog.Builder(v0())
+            new AlertDialog.Builder(requireContext())
                     .setMessage("แอปต้องการเข้าถึงตำแหน่งของท่านเพื่อแสดงบนแผนที่")
                     .setPositiveButton("\u0e15\u0e01\u0e25\u0e07", new LocationPermissionListener(this))
                     .show();
@@ -109,7 +110,7 @@ public final class MapFragment extends w implements k.f.a.c.i.f {
     }
 
     @Override
-    public void f0(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == this.locationRequestCode && grantResults.length > 0 && grantResults[0] == 0) {
             pinCurrentLocation();
         }
@@ -119,7 +120,7 @@ public final class MapFragment extends w implements k.f.a.c.i.f {
      * Pins the last known location, if the device has one.
      */
     public final void pinCurrentLocation() {
-        LocationManager manager = (LocationManager) v0().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
         Location location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (location != null && this.pinCallback != null) {
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());

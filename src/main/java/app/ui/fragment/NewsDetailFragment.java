@@ -11,30 +11,30 @@ import app.databinding.SortHeaderBinding;
 import app.news.NewsItem;
 import com.squareup.picasso.Picasso;
 
-import j.o.b.w;
+import androidx.fragment.app.Fragment;
 
 import com.squareup.picasso.RequestCreator;
 
 import project.co.ltd.sam.R;
 
-public class NewsDetailFragment extends w {
+public class NewsDetailFragment extends Fragment {
     public SortHeaderBinding binding;
     public NewsItem newsData;
     public String newsType;
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // T reads newsData without a null check, so the arguments must carry a "data" item.
-        Bundle arguments = this.o;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.newsData = arguments.getParcelable("data");
-            this.newsType = this.o.getString("type");
+            this.newsType = getArguments().getString("type");
         }
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (SortHeaderBinding) j.l.d.c(inflater, R.layout.fragment_news_detail, container, false);
         String headTitle;
         String headDesc;
@@ -44,9 +44,9 @@ public class NewsDetailFragment extends w {
         // Only "news" and "activities" set the header. Any other type leaves tvSort as inflated.
         if (this.newsType != null) {
             if (this.newsType.equals("news")) {
-                binding.tvSort.setText(D(R.string.menu_news));
+                binding.tvSort.setText(getString(R.string.menu_news));
             } else if (this.newsType.equals("activities")) {
-                binding.tvSort.setText(D(R.string.menu_activities));
+                binding.tvSort.setText(getString(R.string.menu_activities));
             }
         }
         // Language defaults to "th" when unset. Every other value shows the English title and
@@ -61,7 +61,7 @@ public class NewsDetailFragment extends w {
         this.binding.tvTitle.setText(headTitle);
         this.binding.tvTime.setText(headTime);
         this.binding.tvDesc.setText(Html.fromHtml(headDesc));
-        RequestCreator request = Picasso.with(l()).load(headImage);
+        RequestCreator request = Picasso.with(getContext()).load(headImage);
         request.placeholder(R.mipmap.place_holder);
         request.into(this.binding.ivHeader, null);
         return this.binding.c;

@@ -13,11 +13,11 @@ import app.databinding.AssetListBinding;
 import app.news.NewsCollectionDao;
 import app.ui.adapter.NewsListAdapter;
 
-import j.o.b.w;
+import androidx.fragment.app.Fragment;
 
 import project.co.ltd.sam.R;
 
-public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsListAdapter.OnNewsClickListener {
+public class NewsListFragment extends Fragment implements NewsPresenter.NewsView, NewsListAdapter.OnNewsClickListener {
     public AssetListBinding binding;
     public NewsListAdapter adapter;
     public Callback listener;
@@ -42,7 +42,7 @@ public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsL
             adapter.listener = this;
             adapter.notifyDataSetChanged();
             // The count fills search_result: 12 items gives the string formatted with "12".
-            this.binding.tvFirst.setText(E(R.string.search_result, String.valueOf(collection.getItems().size())));
+            this.binding.tvFirst.setText(getString(R.string.search_result, String.valueOf(collection.getItems().size())));
             return;
         }
         // A failure keeps the previous newsList and adapter items.
@@ -51,9 +51,9 @@ public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsL
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        Bundle arguments = this.o;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.newsType = arguments.getString("type");
         }
@@ -63,22 +63,22 @@ public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsL
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (AssetListBinding) j.l.d.c(inflater, R.layout.fragment_news_list, container, false);
         this.adapter = new NewsListAdapter();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(l(), 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.binding.recyclerView.setAdapter(this.adapter);
         // Any other or missing type loads nothing and shows no loading dialog.
         if (this.newsType != null) {
             if (this.newsType.equals("news")) {
-                this.binding.tvSecond.setText(D(R.string.menu_news));
+                this.binding.tvSecond.setText(getString(R.string.menu_news));
                 this.searchPresenter.loadNews("news");
-                DialogHolder.showLoading(i());
+                DialogHolder.showLoading(getActivity());
             } else if (this.newsType.equals("activities")) {
-                this.binding.tvSecond.setText(D(R.string.menu_activities));
+                this.binding.tvSecond.setText(getString(R.string.menu_activities));
                 // The "activities" screen requests type "event" from the API.
                 this.searchPresenter.loadNews("event");
-                DialogHolder.showLoading(i());
+                DialogHolder.showLoading(getActivity());
             }
         }
         return this.binding.c;

@@ -15,30 +15,30 @@ import app.util.DialogHolder;
 import com.pixplicity.easyprefs.library.Prefs;
 import app.databinding.BaseWebViewBinding;
 
-import j.o.b.w;
+import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 
 import project.co.ltd.sam.R;
 
-public class WebViewFragment extends w {
+public class WebViewFragment extends Fragment {
     public BaseWebViewBinding binding;
     public String url;
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        Bundle arguments = this.o;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.url = arguments.getString("url");
         }
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (BaseWebViewBinding) j.l.d.c(inflater, R.layout.fragment_webview, container, false);
         // Shown before loading starts. Only onPageFinished dismisses it.
-        DialogHolder.showLoading(i());
+        DialogHolder.showLoading(getActivity());
         WebSettings settings = this.binding.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         // This replaces the whole user-agent string with "Android".
@@ -64,7 +64,7 @@ public class WebViewFragment extends w {
             }
         });
         this.binding.webView.loadUrl(this.url);
-        Context mContext = l();
+        Context mContext = getContext();
         // "th", or no saved value, selects Thai, and anything else selects English. This changes
         // the process default locale and this context's resources, not only this view.
         Locale locale = "th".equals(Prefs.getString("language", "th")) ? new Locale("th") : Locale.ENGLISH;

@@ -90,7 +90,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
 
             // A null asset sends a null URL to the loader, and the target view is null once the
             // binding is gone.
-            RequestCreator request = Picasso.with(clickListener.this$0.l()).load(asset != null ? asset.getImagePath() : null);
+            RequestCreator request = Picasso.with(clickListener.this$0.getContext()).load(asset != null ? asset.getImagePath() : null);
             AssetDetailBinding imageBinding = clickListener.this$0.binding;
             request.into(imageBinding != null ? imageBinding.ivPopup : null, null);
 

@@ -13,7 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.scottyab.rootbeer.RootBeer;
 import com.scottyab.rootbeer.util.QLog;
 
-import j.b.c.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 import j.l.d;
 
 import java.io.BufferedReader;
@@ -37,7 +37,7 @@ import s.a.a.b;
 
 import unnamed.DialogClickListener;
 
-public final class LanguageActivity extends s_2 {
+public final class LanguageActivity extends AppCompatActivity {
     public StartButtonBinding binding;
     public Configuration configuration;
 

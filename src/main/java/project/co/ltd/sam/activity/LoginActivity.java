@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import j.b.c.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 import j.l.d;
 
 import java.io.ByteArrayOutputStream;
@@ -48,7 +48,7 @@ import u.a.b;
 
 import unnamed.LoginClickListener;
 
-public final class LoginActivity extends s_2 implements FavoritesCallback {
+public final class LoginActivity extends AppCompatActivity implements FavoritesCallback {
 
     public String imageCacheKey = "editable_image_login";
 

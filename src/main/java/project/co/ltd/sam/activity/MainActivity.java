@@ -2,8 +2,8 @@ package project.co.ltd.sam.activity;
 
 import android.os.Bundle;
 
-import j.o.b.a;
-import j.o.b.e1;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import project.co.ltd.sam.R;
 
@@ -17,9 +17,9 @@ public final class MainActivity extends BaseDrawerActivity {
         // This is the screen LanguageActivity opens after the start button. The search fragment is
         // placed in contentContainer.
         SearchAssetFragment newInstance = SearchAssetFragment.newInstance();
-        e1 supportFragmentManager = m();
-        a transaction = new a(supportFragmentManager);
-        transaction.o(R.id.contentContainer, newInstance);
-        transaction.f();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.contentContainer, newInstance);
+        transaction.commit();
     }
 }

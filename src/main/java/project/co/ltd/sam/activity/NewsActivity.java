@@ -2,8 +2,8 @@ package project.co.ltd.sam.activity;
 
 import android.os.Bundle;
 
-import j.o.b.a;
-import j.o.b.e1;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import project.co.ltd.sam.R;
 
@@ -16,9 +16,9 @@ public final class NewsActivity extends BaseDrawerActivity implements NewsListFr
     @Override
     public void onBackPressed() {
         // One press pops one detail fragment. From the list, the dispatcher closes the activity.
-        e1 supportFragmentManager = m();
-        if (supportFragmentManager.N() > 0) {
-            m().c0();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             getOnBackPressedDispatcher().onBackPressed();
         }
@@ -34,11 +34,11 @@ public final class NewsActivity extends BaseDrawerActivity implements NewsListFr
         NewsListFragment newInstance = new NewsListFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putString("type", this.newsType);
-        newInstance.B0(bundle2);
+        newInstance.setArguments(bundle2);
         newInstance.listener = this;
-        e1 supportFragmentManager = m();
-        a transaction = new a(supportFragmentManager);
-        transaction.o(R.id.contentContainer, newInstance);
-        transaction.f();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.contentContainer, newInstance);
+        transaction.commit();
     }
 }

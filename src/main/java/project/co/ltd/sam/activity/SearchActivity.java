@@ -2,8 +2,8 @@ package project.co.ltd.sam.activity;
 
 import android.os.Bundle;
 
-import j.o.b.a;
-import j.o.b.e1;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import project.co.ltd.sam.R;
 
@@ -17,10 +17,10 @@ public final class SearchActivity extends BaseDrawerActivity {
             Bundle bundle) {
         showBackButton();
         SearchAssetFragment newInstance = SearchAssetFragment.newInstance();
-        e1 supportFragmentManager = m();
-        a transaction = new a(supportFragmentManager);
-        transaction.o(R.id.contentContainer, newInstance);
-        transaction.f();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.contentContainer, newInstance);
+        transaction.commit();
     }
     @Override
     public void onDestroy() {

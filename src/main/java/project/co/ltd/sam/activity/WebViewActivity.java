@@ -5,9 +5,9 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import j.o.b.a;
-import j.o.b.e1;
-import j.o.b.w;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 
@@ -45,14 +45,14 @@ public final class WebViewActivity extends BaseDrawerActivity {
         String stringExtra = getIntent().getStringExtra("url");
         // Without a "url" extra, no fragment is added and the content container stays empty.
         if (stringExtra != null) {
-            w fragment = new WebViewFragment();
+            Fragment fragment = new WebViewFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putString("url", stringExtra);
-            fragment.B0(bundle2);
-            e1 supportFragmentManager = m();
-            a transaction = new a(supportFragmentManager);
-            transaction.o(R.id.contentContainer, fragment);
-            transaction.f();
+            fragment.setArguments(bundle2);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.contentContainer, fragment);
+            transaction.commit();
         }
     }
 }
