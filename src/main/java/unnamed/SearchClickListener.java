@@ -29,6 +29,8 @@ import project.co.ltd.sam.activity.WebViewActivity;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind picks the action; target must be a SearchAssetFragment for every kind.
  */
@@ -56,35 +58,35 @@ public final class SearchClickListener implements View.OnClickListener {
                 // Without a presenter no request is sent, but the dialog is still shown.
                 if (presenter != null) {
                     final HashMap options = fragment.searchOptions;
-                    m.g.a.b.e(options, "action");
+                    Intrinsics.checkNotNullParameter(options, "action");
                     u.a.b.a("action search " + options);
                     final HTTPManager apiClient = HTTPManager.getInstance();
-                    m.g.a.b.d(apiClient, "HTTPManager.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(apiClient, "HTTPManager.getInstance()");
                     // The request is subscribed on a new thread, and its results go to an
                     // AssetCollectionSubscriber for this presenter.
                     apiClient.api.searchAssets(options).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AssetCollectionSubscriber(presenter));
                 }
                 // Show a non-cancelable loading dialog while the search runs.
                 final FragmentActivity context1 = ((SearchAssetFragment) this.target).getActivity();
-                m.g.a.b.c(context1);
+                Intrinsics.checkNotNull(context1);
                 // Kept in the static DialogHolder.dialog; another click replaces the held
                 // reference.
                 DialogHolder.dialog = new AlertDialog.Builder(context1).create();
-                m.g.a.b.c(DialogHolder.dialog);
+                Intrinsics.checkNotNull(DialogHolder.dialog);
                 final Window window1 = DialogHolder.dialog.getWindow();
-                m.g.a.b.c(window1);
+                Intrinsics.checkNotNull(window1);
                 // Color 0 is fully transparent, so only the inflated loading layout is visible.
                 window1.setBackgroundDrawable(new ColorDrawable(0));
                 final View spotsDialog1 = LayoutInflater.from(context1).inflate(R.layout.loading, null);
                 final AlertDialog alertDialog = DialogHolder.dialog;
-                m.g.a.b.c(alertDialog);
+                Intrinsics.checkNotNull(alertDialog);
                 alertDialog.setView(spotsDialog1);
                 final Dialog cancelDialog = DialogHolder.dialog;
-                m.g.a.b.c(cancelDialog);
+                Intrinsics.checkNotNull(cancelDialog);
                 // The back key cannot dismiss it.
                 cancelDialog.setCancelable(false);
                 final Dialog dialogToShow = DialogHolder.dialog;
-                m.g.a.b.c(dialogToShow);
+                Intrinsics.checkNotNull(dialogToShow);
                 dialogToShow.show();
                 return;
 

@@ -1,11 +1,11 @@
 package app.util;
 
 import com.pixplicity.easyprefs.library.Prefs;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
 import app.assets.AssetsItem;
-import k.f.d.q_2;
 
 /**
  * Saves the favourites list that a toggle reported under the preference "favorite".
@@ -13,6 +13,6 @@ import k.f.d.q_2;
 public final class StringHelper {
     public static void saveFavorites(String favoriteId, ArrayList<AssetsItem> favoriteList) {
         u.a.b.a("save favorites " + favoriteId);
-        Prefs.putString("favorite", new q_2().f(favoriteList));
+        Prefs.putString("favorite", new Gson().toJson(favoriteList));
     }
 }

@@ -1,13 +1,13 @@
 package app.data.store;
 
 import com.pixplicity.easyprefs.library.Prefs;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.assets.AssetsItem;
 import app.ui.fragment.AssetListTypeToken;
-import k.f.d.q_2;
 
 /**
  * The favourites as stored in the preference "favorite" (a JSON array of assets).
@@ -24,7 +24,7 @@ public final class FavoritesStore {
         if (favorites == null) {
             return new ArrayList<>();
         }
-        return new q_2().b(favorites, new AssetListTypeToken().b);
+        return new Gson().fromJson(favorites, new AssetListTypeToken().getType());
     }
 
     public static void clear() {

@@ -19,12 +19,14 @@ import app.ui.fragment.AssetListTypeToken;
 import app.core.util.Contextor;
 import com.pixplicity.easyprefs.library.Prefs;
 
-import k.f.d.q_2;
 import com.squareup.picasso.RequestCreator;
+import com.google.gson.Gson;
 
 import project.co.ltd.sam.R;
 
 import unnamed.MainMenuClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds AssetsItem entries to asset_list_item rows. Every field is read again through this.assets,
@@ -72,7 +74,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Thai getters are used when the "language" preference (default "th") passes the check
         // against "th". Any other value uses the En getters.
-        if (m.g.a.b.a(Prefs.getString("language", "th"), "th")) {
+        if (Intrinsics.areEqual(Prefs.getString("language", "th"), "th")) {
             list = this.assets;
             if (list == null || (item = list.get(position)) == null || (tambol = item.getTambolTh()) == null) {
                 tambol = "";
@@ -366,10 +368,10 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // With no stored "favorite" value, the list is empty and no row is marked. Otherwise the
         // first stored item whose id matches marks this row.
         String favorites = Prefs.getString("favorite", null);
-        Iterable<AssetsItem> assetListItem = favorites != null ? (ArrayList) new q_2().b(favorites, new AssetListTypeToken().b) : new ArrayList();
+        Iterable<AssetsItem> assetListItem = favorites != null ? (ArrayList) new Gson().fromJson(favorites, new AssetListTypeToken().getType()) : new ArrayList();
         AssetsItem favorite = null;
         for (AssetsItem pickedUser : assetListItem) {
-            if (m.g.a.b.a(pickedUser.getId(), itemId)) {
+            if (Intrinsics.areEqual(pickedUser.getId(), itemId)) {
                 favorite = pickedUser;
                 break;
             }
@@ -402,13 +404,13 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // and gives buy its law-action icon, so a recycled row starts without them.
         holder.binding.ivBuy.setCompoundDrawablesRelative(null, null, null, null);
         holder.binding.ivLowPrice.setVisibility(View.VISIBLE);
-        if (m.g.a.b.a(sourceProduct, "1")) {
+        if (Intrinsics.areEqual(sourceProduct, "1")) {
             String saleType = null;
             list = this.assets;
             if (list != null && (item = list.get(position)) != null) {
                 saleType = item.getSaleType();
             }
-            if (m.g.a.b.a(saleType, "1")) {
+            if (Intrinsics.areEqual(saleType, "1")) {
                 holder.binding.ivBuy.setVisibility(View.INVISIBLE);
                 holder.binding.ivAuction.setVisibility(View.VISIBLE);
             } else {
@@ -423,7 +425,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             // Source "2" also puts the law-action icon, at its own size, on ivBuy and hides
             // ivLowPrice.
-            if (m.g.a.b.a(source, "2")) {
+            if (Intrinsics.areEqual(source, "2")) {
                 holder.binding.ivBuy.setCompoundDrawablesRelativeWithIntrinsicBounds(this.context.getDrawable(R.mipmap.ic_law_action), null, null, null);
                 holder.binding.ivLowPrice.setVisibility(View.INVISIBLE);
                 holder.binding.ivBuy.setVisibility(View.VISIBLE);

@@ -19,10 +19,12 @@ import app.ui.fragment.AssetListTypeToken;
 import app.core.util.Contextor;
 import com.pixplicity.easyprefs.library.Prefs;
 import app.databinding.AssetListItemBinding;
-import k.f.d.q_2;
 import com.squareup.picasso.RequestCreator;
+import com.google.gson.Gson;
 import project.co.ltd.sam.R;
 import unnamed.IndexedClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds AssetsItem rows into asset_list_item views. The texts follow the "language" preference,
@@ -39,7 +41,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
      */
     public AssetListAdapter() {
         Contextor contextor = Contextor.getInstance();
-        m.g.a.b.d(contextor, "Contextor.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(contextor, "Contextor.getInstance()");
         context = contextor.context;
 
     }
@@ -52,7 +54,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         AssetViewHolder assetViewHolder = (AssetViewHolder) holder;
-        m.g.a.b.e(assetViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(assetViewHolder, "holder");
         if ((assets2 != null ? assets2.size() : 0) > 0) {
             final AssetsItem item = assets2 != null ? assets2.get(position) : null;
             if (item != null) {
@@ -64,7 +66,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                 // Thai names are used only when the stored language is exactly "th", which is also
                 // the default when the key is unset. Any other value shows English. Every null
                 // name becomes "", so setText never gets null.
-                if (m.g.a.b.a(Prefs.getString("language", "th"),"th")) {
+                if (Intrinsics.areEqual(Prefs.getString("language", "th"),"th")) {
                     String groupTh = item.getTambolTh();
                     if (groupTh == null) {
                         groupTh = "";
@@ -122,7 +124,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                     rai = "";
                 } else {
                     rai = context.getString(R.string.rai, item.getAreaRai());
-                    m.g.a.b.d(rai, "mContext.getString(\n    \u2026Rai\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(rai, "mContext.getString(\n    \u2026Rai\n                    )");
                 }
 
                 String ngan;
@@ -131,7 +133,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                     ngan = "";
                 } else {
                     ngan = context.getString(R.string.ngan, item.getAreaNgan());
-                    m.g.a.b.d(ngan, "mContext.getString(\n    \u2026gan\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(ngan, "mContext.getString(\n    \u2026gan\n                    )");
                 }
 
                 String wa;
@@ -140,7 +142,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                     wa = "";
                 } else {
                     wa = context.getString(R.string.wa, item.getAreaWa());
-                    m.g.a.b.d(wa, "mContext.getString(\n    \u2026aWa\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(wa, "mContext.getString(\n    \u2026aWa\n                    )");
                 }
 
                 String metre;
@@ -149,7 +151,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                     metre = "";
                 } else {
                     metre = context.getString(R.string.metre, item.getAreaMetre());
-                    m.g.a.b.d(metre, "mContext.getString(\n    \u2026tre\n                    )");
+                    Intrinsics.checkNotNullExpressionValue(metre, "mContext.getString(\n    \u2026tre\n                    )");
                 }
 
                 // Blank parts keep their separating spaces. For example, if only ngan is non-zero,
@@ -180,7 +182,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                 // The image path is never null at this point, because a missing path is passed as
                 // "". The row root's context is used here, not the adapter's.
                 View view = assetViewHolder.binding.c;
-                m.g.a.b.d(view, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 RequestCreator request = Picasso.with(view.getContext())
                         .load(mImagePath);
                 request.placeholder(R.mipmap.place_holder);
@@ -197,9 +199,9 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                 String fromJsonFavorite = Prefs.getString("favorite", null);
                 ArrayList<AssetsItem> assetListItem;
                 if (fromJsonFavorite != null) {
-                    Type asset = new AssetListTypeToken().b;
-                    assetListItem = new q_2().b(fromJsonFavorite, asset);
-                    m.g.a.b.d(assetListItem, "assetListItem");
+                    Type asset = new AssetListTypeToken().getType();
+                    assetListItem = new Gson().fromJson(fromJsonFavorite, asset);
+                    Intrinsics.checkNotNullExpressionValue(assetListItem, "assetListItem");
                 } else {
                     assetListItem = new ArrayList<>();
                 }
@@ -215,7 +217,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     assetItem = iterator.next();
-                    if (m.g.a.b.a(assetItem.getId(),assetId)) {
+                    if (Intrinsics.areEqual(assetItem.getId(),assetId)) {
                         break;
                     }
                 }
@@ -228,7 +230,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
         } else {
             //hide view
             View view = assetViewHolder.binding.c;
-            m.g.a.b.d(view, "holder.binding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.binding.root");
             // The -1 width is MATCH_PARENT. The zero height hides the row while it stays in the
             // list.
             view.setLayoutParams(new LinearLayout.LayoutParams(-1, 0));
@@ -241,10 +243,10 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        m.g.a.b.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         AssetListItemBinding binding = (AssetListItemBinding) ViewDataBinding.f(inflater, R.layout.asset_list_item, parent, false, null);
-        m.g.a.b.d(binding, "AssetListItemBinding.inf\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "AssetListItemBinding.inf\u2026(inflater, parent, false)");
         return new AssetViewHolder(binding, listener);
     }
 
@@ -270,7 +272,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
 
         public AssetViewHolder(AssetListItemBinding binding, ItemCallback headerBinding) {
             super(binding.c);
-            m.g.a.b.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.headerBinding = headerBinding;
         }

@@ -21,6 +21,8 @@ import java.util.Map;
 
 import project.co.ltd.sam.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows five fixed contact entries in a vertical list. The entries are built in code here, not
  * loaded from anywhere.
@@ -38,7 +40,7 @@ public final class ContactFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
-        m.g.a.b.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = (BaseSortListBinding) j.l.d.c(inflater,
             R.layout.fragment_contact, container, false);
 
@@ -51,7 +53,7 @@ public final class ContactFragment extends Fragment {
         // other value takes the second branch. Both branches hold the same five entries in the
         // same order, with identical coordinates, addresses and phone numbers, so an edit to one
         // entry has to be made in both.
-        if (m.g.a.b.a(Prefs.getString("language", "th"), "th")) {
+        if (Intrinsics.areEqual(Prefs.getString("language", "th"), "th")) {
             Map contact = new HashMap<String, String>();
             contact.put("NAME",
                     "\u0e2a\u0e33\u0e19\u0e31\u0e01\u0e07\u0e32\u0e19\u0e43\u0e2b\u0e0d\u0e48 \u0e01\u0e23\u0e38\u0e07\u0e40\u0e17\u0e1e\u0e21\u0e2b\u0e32\u0e19\u0e04\u0e23");

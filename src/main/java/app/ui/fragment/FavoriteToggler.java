@@ -8,8 +8,10 @@ import java.util.List;
 import app.assets.AssetsItem;
 import app.ui.fragment.AssetListTypeToken;
 import com.pixplicity.easyprefs.library.Prefs;
+import com.google.gson.Gson;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds an asset to the stored favorites when its id is absent and removes the stored entry when
@@ -24,14 +26,14 @@ public final class FavoriteToggler {
 
             // With nothing stored yet, the saved list is seeded from this one item.
             if (favPref == null) {
-                k.f.d.q_2 gson = new k.f.d.q_2();
-                List favString = CollectionsKt.listOf(gson.f(assetsItem));
+                Gson gson = new Gson();
+                List favString = CollectionsKt.listOf(gson.toJson(assetsItem));
                 u.a.b.a("favorite save data  " + favString);
                 Prefs.putString("favorite", favString.toString());
             } else {
-                Type assetType = new AssetListTypeToken().b;
-                k.f.d.q_2 gson = new k.f.d.q_2();
-                ArrayList<AssetsItem> assetListItem = (ArrayList<AssetsItem>) gson.b(favPref, assetType);
+                Type assetType = new AssetListTypeToken().getType();
+                Gson gson = new Gson();
+                ArrayList<AssetsItem> assetListItem = (ArrayList<AssetsItem>) gson.fromJson(favPref, assetType);
                 // Matching is by asset id only, so a stored copy with different field values still
                 // counts as the same favorite. If ids repeat, only the first match is removed.
                 if (assetsItem != null) {
@@ -41,7 +43,7 @@ public final class FavoriteToggler {
                         AssetsItem data = it.next();
                         String assetId = data.getId();
                         String assetIdItem = assetsItem.getId();
-                        if (m.g.a.b.a(assetId, assetIdItem)) {
+                        if (Intrinsics.areEqual(assetId, assetIdItem)) {
                             assetsItemUpdate = data;
                             break;
                         }
@@ -56,7 +58,7 @@ public final class FavoriteToggler {
 
                 // The list is written back even when assetsItem is null, which re-saves it
                 // unchanged.
-                String assetSaveString = gson.f(assetListItem).toString();
+                String assetSaveString = gson.toJson(assetListItem).toString();
                 Prefs.putString("favorite", assetSaveString);
                 u.a.b.a("favorite favPref is not null " + assetListItem.size());
             }
@@ -71,11 +73,11 @@ public final class FavoriteToggler {
                         String fav = Prefs.getString("favorite", null);
                         ArrayList<AssetsItem> favListData = new ArrayList<>();
                         if (fav != null) {
-                            Type assetType = new AssetListTypeToken().b;
-                            k.f.d.q_2 gson = new k.f.d.q_2();
-                            favListData = (ArrayList<AssetsItem>) gson.b(fav, assetType);
+                            Type assetType = new AssetListTypeToken().getType();
+                            Gson gson = new Gson();
+                            favListData = (ArrayList<AssetsItem>) gson.fromJson(fav, assetType);
 
-                            m.g.a.b.d(favListData, "assetListItem");
+                            Intrinsics.checkNotNullExpressionValue(favListData, "assetListItem");
                         }
 
                         listener.onFavoritesLoaded(assetId, favListData);

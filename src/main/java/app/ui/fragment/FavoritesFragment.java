@@ -30,8 +30,11 @@ import app.databinding.BaseRecyclerBinding;
 import app.ui.fragment.AssetListTypeToken;
 import app.data.store.FavoritesStore;
 import com.pixplicity.easyprefs.library.Prefs;
+import com.google.gson.Gson;
 import app.ui.adapter.AssetListAdapter;
 import app.ui.adapter.ItemCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the assets saved under the "favorite" preference and refreshes itself when a favorite is
@@ -86,7 +89,7 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
-        m.g.a.b.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (BaseRecyclerBinding) j.l.d.c(inflater,
             R.layout.fragment_assets_list, container, false);
         if (this.binding != null) {
@@ -119,10 +122,10 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
         String favString = Prefs.getString("favorite", null);
         ArrayList<AssetsItem> favorites = new ArrayList<>();
         if (favString != null) {
-            Type assetType = new AssetListTypeToken().b;
-            k.f.d.q_2 gson = new k.f.d.q_2();
-            favorites = (ArrayList<AssetsItem>) gson.b(favString, assetType);
-            m.g.a.b.d(favorites, "assetListItem");
+            Type assetType = new AssetListTypeToken().getType();
+            Gson gson = new Gson();
+            favorites = (ArrayList<AssetsItem>) gson.fromJson(favString, assetType);
+            Intrinsics.checkNotNullExpressionValue(favorites, "assetListItem");
         }
         // The subtitle shows the count, e.g. 3 saved favorites fill search_result with "3".
         if (favorites.size() > 0) {
@@ -173,17 +176,17 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
      */
     @Override
     public void onFavoritesLoaded(String favoriteId, ArrayList<AssetsItem> favoriteList) {
-        m.g.a.b.e(favoriteId, "favoriteId");
-        m.g.a.b.e(favoriteList, "favoriteList");
+        Intrinsics.checkNotNullParameter(favoriteId, "favoriteId");
+        Intrinsics.checkNotNullParameter(favoriteList, "favoriteList");
         adapter = new AssetListAdapter();
         String favString = Prefs.getString("favorite", null);
         ArrayList<AssetsItem> favorites = new ArrayList<>();
         if (favString != null) {
-            Type assetType = new AssetListTypeToken().b;
-            k.f.d.q_2 gson = new k.f.d.q_2();
-            favorites = (ArrayList<AssetsItem>) gson.b(favString, assetType);
+            Type assetType = new AssetListTypeToken().getType();
+            Gson gson = new Gson();
+            favorites = (ArrayList<AssetsItem>) gson.fromJson(favString, assetType);
 
-            m.g.a.b.d(favorites, "assetListItem");
+            Intrinsics.checkNotNullExpressionValue(favorites, "assetListItem");
 
         }
         this.adapter.assets2 = favorites;
@@ -206,14 +209,14 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
         // The preference is parsed again to decide the empty state. When the last favorite is
         // removed, the emptied list is still attached and the title is shown. Nothing here hides
         // the title again.
-        Type typeToken = new AssetListTypeToken().b;
-        k.f.d.q_2 gson = new k.f.d.q_2();
+        Type typeToken = new AssetListTypeToken().getType();
+        Gson gson = new Gson();
         String savedFavoriteString = Prefs.getString("favorite", null);
         ArrayList<AssetsItem> savedFavoriteList = new ArrayList<>();
         if (savedFavoriteString != null) {
-            savedFavoriteList = (ArrayList<AssetsItem>) gson.b(savedFavoriteString, typeToken);
+            savedFavoriteList = (ArrayList<AssetsItem>) gson.fromJson(savedFavoriteString, typeToken);
 
-            m.g.a.b.d(savedFavoriteList, "assetListItem");
+            Intrinsics.checkNotNullExpressionValue(savedFavoriteList, "assetListItem");
         }
 
         int favSize = savedFavoriteList.size();

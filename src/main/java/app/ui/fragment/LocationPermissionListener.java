@@ -2,6 +2,8 @@ package app.ui.fragment;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Whichever dialog button is pressed, this passes the fine-location permission name and the
  * fragment's locationRequestCode to the fragment.
@@ -15,7 +17,7 @@ public final class LocationPermissionListener implements DialogInterface.OnClick
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        m.g.a.b.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.locationRequestCode);
     }
 }

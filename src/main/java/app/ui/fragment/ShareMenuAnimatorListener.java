@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import app.databinding.BaseDetailBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Makes the share menu visible as soon as its animation begins, so the menu is on screen while it
  * animates in. The other callbacks take no action of their own.
@@ -19,26 +21,26 @@ public final class ShareMenuAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public void onAnimationStart(Animator animator) {
-        m.g.a.b.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         BaseDetailBinding baseDetailBinding = fragment.binding;
-        m.g.a.b.c(baseDetailBinding);
+        Intrinsics.checkNotNull(baseDetailBinding);
         LinearLayout shareMenu = baseDetailBinding.shareMenu;
-        m.g.a.b.d(shareMenu, "binding!!.shareMenu");
+        Intrinsics.checkNotNullExpressionValue(shareMenu, "binding!!.shareMenu");
         shareMenu.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        m.g.a.b.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        m.g.a.b.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        m.g.a.b.e(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }
