@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Finds the binding class for a layout id. A mapper returns null for a layout it does not know.
  */
-public abstract class DataBinderMapper implements j.l.b {
+public abstract class DataBinderMapper {
 
     /**
      * Binds a layout whose root is view.

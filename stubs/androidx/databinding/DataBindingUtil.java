@@ -12,7 +12,7 @@ public class DataBindingUtil {
 
     /**
      * The mapper bindings are found with: the app's DataBinderMapperImpl and the mappers it depends
-     * on. The shrunk j.l.d.a reads it.
+     * on.
      */
     public static final DataBinderMapper sMapper = new MergedDataBinderMapper("project.co.ltd.sam.DataBinderMapperImpl");
 

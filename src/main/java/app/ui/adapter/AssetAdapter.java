@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
@@ -54,7 +54,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        AssetListItemBinding binding = (AssetListItemBinding) ViewDataBinding.f(from, R.layout.asset_list_item, viewGroup, false, null);
+        AssetListItemBinding binding = DataBindingUtil.inflate(from, R.layout.asset_list_item, viewGroup, false);
         return new AssetViewHolder(binding, this.listener);
     }
 

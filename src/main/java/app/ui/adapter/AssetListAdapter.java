@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Type;
@@ -245,7 +245,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AssetListItemBinding binding = (AssetListItemBinding) ViewDataBinding.f(inflater, R.layout.asset_list_item, parent, false, null);
+        AssetListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.asset_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "AssetListItemBinding.inf\u2026(inflater, parent, false)");
         return new AssetViewHolder(binding, listener);
     }

@@ -17,6 +17,7 @@ import com.google.android.material.navigation.NavigationView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -55,7 +56,7 @@ public abstract class BaseDrawerActivity extends AppCompatActivity
 
         super.onCreate(savedInstanceState);
         // The binding is assigned first; every later step reads it through this field.
-        MainDrawerBinding mainDrawerBinding = (MainDrawerBinding) j.l.d.e(this, R.layout.activity_base);
+        MainDrawerBinding mainDrawerBinding = DataBindingUtil.setContentView(this, R.layout.activity_base);
         this.binding = mainDrawerBinding;
         Context applicationContext = getApplicationContext();
         // Apply the saved language (Thai by default) to the app resources

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -50,9 +50,7 @@ public final class MenuAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = BaseItemBinding.layoutId;
-        j.l.b dataBindingComponent = j.l.d.a;
-        BaseItemBinding baseItemBinding = (BaseItemBinding) ViewDataBinding.f(from, R.layout.menu_item, parent, false, null);
+        BaseItemBinding baseItemBinding = DataBindingUtil.inflate(from, R.layout.menu_item, parent, false);
         return new MenuViewHolder(baseItemBinding);
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.assets.AssetsItem;
 import app.databinding.BaseRecyclerBinding;
@@ -114,7 +115,7 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (BaseRecyclerBinding) j.l.d.c(layoutInflater, R.layout.fragment_assets_list, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_assets_list, viewGroup, false);
         final String listType = this.listType;
         if (listType != null) {
             // The switch matches on hashCode first, then equals guards against collisions. Any

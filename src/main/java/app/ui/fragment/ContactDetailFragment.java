@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseContactMapBinding;
 
@@ -41,7 +42,7 @@ public final class ContactDetailFragment extends Fragment implements k.f.a.c.i.f
     public final int callPermissionRequestCode;
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (BaseContactMapBinding) j.l.d.c(layoutInflater, R.layout.fragment_contact_detail, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contact_detail, viewGroup, false);
         final HashMap<?, ?> contactData = this.contactData;
         if (contactData != null) {
             // String.valueOf on a missing key gives the text "null", never a null field. So the

@@ -14,6 +14,7 @@ import app.ui.adapter.ContactAdapter;
 import app.ui.adapter.ContactListener;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +42,7 @@ public final class ContactFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = (BaseSortListBinding) j.l.d.c(inflater,
+        binding = DataBindingUtil.inflate(inflater,
             R.layout.fragment_contact, container, false);
 
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (BaseRecyclerBinding) j.l.d.c(inflater,
+        this.binding = DataBindingUtil.inflate(inflater,
             R.layout.fragment_assets_list, container, false);
         if (this.binding != null) {
             ImageView imageView = this.binding.imageView;

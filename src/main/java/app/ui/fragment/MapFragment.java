@@ -21,6 +21,7 @@ import java.util.List;
 import app.assets.AssetsItem;
 import app.databinding.AssetDetailBinding;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 import project.co.ltd.sam.R;
 import project.co.ltd.sam.model.BaseAssetCollectionDao;
 import unnamed.DrawerToggleListener;
@@ -58,7 +59,7 @@ public final class MapFragment extends Fragment implements k.f.a.c.i.f {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (AssetDetailBinding) j.l.d.c(inflater, R.layout.fragment_map, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
         this.binding.mapView.b(savedInstanceState);
         k.f.a.c.i.e.a(requireContext());
         this.binding.mapView.a(this);

@@ -12,6 +12,7 @@ import app.news.NewsItem;
 import com.squareup.picasso.Picasso;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import com.squareup.picasso.RequestCreator;
 
@@ -35,7 +36,7 @@ public class NewsDetailFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (SortHeaderBinding) j.l.d.c(inflater, R.layout.fragment_news_detail, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news_detail, container, false);
         String headTitle;
         String headDesc;
         // The header image is always the Thai variant, whatever the language.

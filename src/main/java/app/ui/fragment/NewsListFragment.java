@@ -14,6 +14,7 @@ import app.news.NewsCollectionDao;
 import app.ui.adapter.NewsListAdapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import project.co.ltd.sam.R;
 
@@ -64,7 +65,7 @@ public class NewsListFragment extends Fragment implements NewsPresenter.NewsView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (AssetListBinding) j.l.d.c(inflater, R.layout.fragment_news_list, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news_list, container, false);
         this.adapter = new NewsListAdapter();
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.binding.recyclerView.setAdapter(this.adapter);

@@ -16,6 +16,7 @@ import com.pixplicity.easyprefs.library.Prefs;
 import app.databinding.BaseWebViewBinding;
 
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Locale;
 
@@ -36,7 +37,7 @@ public class WebViewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (BaseWebViewBinding) j.l.d.c(inflater, R.layout.fragment_webview, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_webview, container, false);
         // Shown before loading starts. Only onPageFinished dismisses it.
         DialogHolder.showLoading(getActivity());
         WebSettings settings = this.binding.webView.getSettings();

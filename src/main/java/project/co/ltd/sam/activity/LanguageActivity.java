@@ -14,7 +14,7 @@ import com.scottyab.rootbeer.RootBeer;
 import com.scottyab.rootbeer.util.QLog;
 
 import androidx.appcompat.app.AppCompatActivity;
-import j.l.d;
+import androidx.databinding.DataBindingUtil;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -60,7 +60,7 @@ public final class LanguageActivity extends AppCompatActivity {
     public void onCreate(
             Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (StartButtonBinding) d.e(this, R.layout.activity_language);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_language);
         this.configuration = new Configuration();
         b detector = new b(this);
         detector.c = Arrays.asList(new String[]{pkName()});

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AppCompatActivity;
-import j.l.d;
+import androidx.databinding.DataBindingUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public final class LoginActivity extends AppCompatActivity implements FavoritesC
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (FormBinding) d.e(this, R.layout.activity_login);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         this.favoriteHelper.listener = this;
 
         this.presenter = new LoginHolder();
