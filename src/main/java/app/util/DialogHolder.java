@@ -1,5 +1,6 @@
 package app.util;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 
@@ -20,7 +21,7 @@ public final class DialogHolder {
      */
     public static void showLoading(FragmentActivity activity) {
         dialog = new AlertDialog.Builder(activity).create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setView(LayoutInflater.from(activity).inflate(R.layout.loading, null));
         dialog.setCancelable(false);
         dialog.show();
