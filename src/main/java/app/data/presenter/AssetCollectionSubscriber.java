@@ -2,8 +2,6 @@ package app.data.presenter;
 
 import project.co.ltd.sam.model.BaseAssetCollectionDao;
 
-import app.ui.fragment.SearchAssetFragment;
-
 /**
  * Forwards each result as (collection, null) and each error as (null, error) to the fragment.
  */
@@ -19,7 +17,7 @@ public final class AssetCollectionSubscriber implements rx.Observer {
         ListCallback callback = holder.callback;
         // With no callback the result is dropped, but errors are still logged.
         if(callback != null) {
-            ((SearchAssetFragment)callback).onSearchResultCallback((BaseAssetCollectionDao)null, e);
+            callback.onSearchResultCallback(null, e);
         }
 
     }
@@ -30,7 +28,7 @@ public final class AssetCollectionSubscriber implements rx.Observer {
         u.a.b.a("onNext: " + baseAssetCollectionDao);
         ListCallback callback = holder.callback;
         if(callback != null) {
-            ((SearchAssetFragment)callback).onSearchResultCallback(baseAssetCollectionDao, (Throwable)null);
+            callback.onSearchResultCallback(baseAssetCollectionDao, null);
         }
 
     }

@@ -3,7 +3,7 @@ package app.data.presenter;
 import app.search.SearchDataCollectionDao;
 
 /**
- * Receives the product types. DetailSubscriber casts it to SearchAssetFragment.
+ * Receives the product types from DetailSubscriber. SearchAssetFragment implements it.
  */
 public interface DetailCallback {
     void onProductTypesLoaded(SearchDataCollectionDao dao, String action, Throwable throwable);

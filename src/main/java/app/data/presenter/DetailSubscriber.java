@@ -1,7 +1,6 @@
 package app.data.presenter;
 
 import app.search.SearchDataCollectionDao;
-import app.ui.fragment.SearchAssetFragment;
 
 /**
  * Keeps assetId so the fragment can tell which asset each result or error belongs to.
@@ -21,7 +20,7 @@ public final class DetailSubscriber implements rx.Observer {
         DetailCallback callback = this.holder.callback;
         // A null callback drops the result, leaving only the log line.
         if(callback != null) {
-            ((SearchAssetFragment) callback).onProductTypesLoaded((SearchDataCollectionDao) null, this.assetId, e);
+            callback.onProductTypesLoaded(null, this.assetId, e);
         }
 
     }
@@ -32,7 +31,7 @@ public final class DetailSubscriber implements rx.Observer {
         u.a.b.a("onNext: " + searchDaoCollection);
         DetailCallback callback = this.holder.callback;
         if(callback != null) {
-            ((SearchAssetFragment) callback).onProductTypesLoaded(searchDaoCollection, this.assetId, null);
+            callback.onProductTypesLoaded(searchDaoCollection, this.assetId, null);
         }
 
     }

@@ -16,7 +16,6 @@ public final class HighlightCollectionSubscriber implements rx.Observer {
         // With no view, the dialog stays open and only the log line below records the error.
         AssetsView view = holder.view;
         if(view != null) {
-            AssetsListActivity activity = (AssetsListActivity)view;
             DialogHolder.dialog.dismiss();
             e.printStackTrace();
         }
