@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
@@ -55,8 +54,7 @@ public final class BaseAssetCollectionDao implements Parcelable {
     }
 
     public int hashCode() {
-        List list = this.items;
-        return list != null ? list.hashCode() : 0;
+        return items != null ? items.hashCode() : 0;
     }
 
     public String toString() {
@@ -68,12 +66,11 @@ public final class BaseAssetCollectionDao implements Parcelable {
      * item, item.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        List list = this.items;
-        if (list != null) {
+        if (items != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
-            for (AssetsItem writeToParcel : (Collection<AssetsItem>) list) {
-                writeToParcel.writeToParcel(parcel, 0);
+            parcel.writeInt(items.size());
+            for (AssetsItem item : items) {
+                item.writeToParcel(parcel, 0);
             }
             return;
         }
@@ -81,17 +78,17 @@ public final class BaseAssetCollectionDao implements Parcelable {
     }
     public static final class DaoCreator implements Creator {
         public Object createFromParcel(Parcel parcel) {
-            ArrayList arrayList = null;
+            ArrayList<AssetsItem> items = null;
             // Must read in the same order writeToParcel writes; a 0 flag leaves the list null.
             if (parcel.readInt() != 0) {
-                int readInt = parcel.readInt();
-                arrayList = new ArrayList(readInt);
-                while (readInt != 0) {
-                    arrayList.add(AssetsItem.CREATOR.createFromParcel(parcel));
-                    readInt--;
+                int count = parcel.readInt();
+                items = new ArrayList<>(count);
+                while (count != 0) {
+                    items.add(AssetsItem.CREATOR.createFromParcel(parcel));
+                    count--;
                 }
             }
-            return new BaseAssetCollectionDao(arrayList);
+            return new BaseAssetCollectionDao(items);
         }
         public Object[] newArray(int size) {
             return new BaseAssetCollectionDao[size];
