@@ -64,7 +64,7 @@ public final class ListClickListener implements View.OnClickListener {
                 Intent intent = new Intent(((StartAnimationOwner) first).this$0.i(), DetailActivity.class);
                 // DetailActivity gets the item through this static field, not through the intent.
                 // It has to be assigned before the start.
-                AppConstants.binder = (AssetsItem) second;
+                AppConstants.selectedAsset = (AssetsItem) second;
                 ((StartAnimationOwner) first).this$0.G0(intent);
                 return;
             }

@@ -93,7 +93,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                 }
                 // The detail screen gets the asset through this static field, not through the
                 // Intent, so it must be set before the activity starts.
-                AppConstants.binder = item;
+                AppConstants.selectedAsset = item;
                 AssetsListFragment.this.G0(intent);
             }
         }

@@ -75,7 +75,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
         super.onCreate(savedInstanceState);
         // The asset comes from shared static state at creation. If it is null, onCreateView fills
         // nothing and returns the bare layout.
-        property = AppConstants.binder;
+        property = AppConstants.selectedAsset;
 
         // This registers this fragment as the FavoritesCallback held by callbackHolder.
         callbackHolder.listener = this;

@@ -62,9 +62,9 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
                     u.a.b.a("view root  ");
                     Intent intent = new Intent(FavoritesFragment.this.i(), DetailActivity.class);
                     // The chosen asset reaches DetailActivity through the static
-                    // AppConstants.binder rather than an intent extra, so it must be set before
+                    // AppConstants.selectedAsset rather than an intent extra, so it must be set before
                     // the activity starts.
-                    AppConstants.binder = FavoritesFragment.this.adapter.assets2.get(position);
+                    AppConstants.selectedAsset = FavoritesFragment.this.adapter.assets2.get(position);
                     FavoritesFragment.this.G0(intent);
 
                 }

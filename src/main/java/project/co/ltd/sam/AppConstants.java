@@ -32,5 +32,5 @@ public abstract class AppConstants {
     public static final native String baseShareUrlDetail();
 
     @Nullable
-    public static AssetsItem binder = null;
+    public static AssetsItem selectedAsset = null;
 }

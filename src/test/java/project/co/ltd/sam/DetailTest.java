@@ -66,9 +66,9 @@ public class DetailTest {
         throw new AssertionError(id);
     }
 
-    /** DetailActivity as the list opens it: the asset in AppConstants.binder. */
+    /** DetailActivity as the list opens it: the asset in AppConstants.selectedAsset. */
     static DetailFragment openDetail(String id, String... changes) {
-        AppConstants.binder = asset(id, changes);
+        AppConstants.selectedAsset = asset(id, changes);
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return (DetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
@@ -76,7 +76,7 @@ public class DetailTest {
 
     @After
     public void tearDown() {
-        AppConstants.binder = null;
+        AppConstants.selectedAsset = null;
     }
 
     @Test

@@ -71,7 +71,7 @@ public class FavouritesTest {
 
     @After
     public void tearDown() {
-        AppConstants.binder = null;
+        AppConstants.selectedAsset = null;
     }
 
     @Test
@@ -119,7 +119,7 @@ public class FavouritesTest {
         assertEquals(1, FavoritesStore.getFavorites().size());
 
         row(favourites, 1).ivBuy.performClick();
-        assertEquals("1002", AppConstants.binder.getId());
+        assertEquals("1002", AppConstants.selectedAsset.getId());
         row(favourites, 1).btnFavorite.performClick();
         assertEquals(0, FavoritesStore.getFavorites().size());
         assertEquals(null, row(favourites, 0));

@@ -29,7 +29,7 @@ import uk.co.senab.photoview.PhotoView;
 public class GalleryTest {
     @After
     public void tearDown() {
-        AppConstants.binder = null;
+        AppConstants.selectedAsset = null;
     }
 
     @Test

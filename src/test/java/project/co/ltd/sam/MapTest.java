@@ -126,7 +126,7 @@ public class MapTest {
         fragment.binding.llPopup.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(assets.get(0), AppConstants.binder);
+        assertEquals(assets.get(0), AppConstants.selectedAsset);
 
         // A tap on open map slides the card out and hides it; the pin is plain again.
         tap(view, view.getWidth() / 2, view.getHeight() / 4);
