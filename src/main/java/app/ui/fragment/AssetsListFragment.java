@@ -94,7 +94,7 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
                 }
                 // The detail screen gets the asset through this static field, not through the
                 // Intent, so it must be set before the activity starts.
-                AppConstants.binder = item;
+                AppConstants.selectedAsset = item;
                 AssetsListFragment.this.startActivity(intent);
             }
         }
