@@ -11,25 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Keeps seven of the ten views passed in. titleText, subtitleText and countText share a type, as
- * do headerLayout and footerLayout, so subclasses must keep the argument order.
+ * Keeps seven of the ten views passed in. notFoundText, subtitleText and headerTitleText share a
+ * type, as do mapButton and footerLayout, so subclasses must keep the argument order.
  */
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout mapButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final LinearLayout footerLayout;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView notFoundText;
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView headerTitleText;
 
     /**
      * imageView and imageArrowView are both ImageView. Only the first is kept, so swapping them
@@ -38,17 +38,17 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
     public BaseRecyclerBinding(Object bindingComponent, View root,
         int localFieldCount,
         RelativeLayout viewTop, ImageView imageView, ImageView imageArrowView,
-        LinearLayout headerLayout, RecyclerView recyclerView, LinearLayout footerLayout,
-        AppCompatTextView tvEmptyData, AppCompatTextView titleText, AppCompatTextView subtitleText,
-        AppCompatTextView countText) {
+        LinearLayout mapButton, RecyclerView recyclerView, LinearLayout footerLayout,
+        AppCompatTextView tvMap, AppCompatTextView notFoundText, AppCompatTextView subtitleText,
+        AppCompatTextView headerTitleText) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
-        this.headerLayout = headerLayout;
+        this.mapButton = mapButton;
         this.recyclerView = recyclerView;
         this.footerLayout = footerLayout;
-        this.titleText = titleText;
+        this.notFoundText = notFoundText;
         this.subtitleText = subtitleText;
-        this.countText = countText;
+        this.headerTitleText = headerTitleText;
     }
 
 }

@@ -133,7 +133,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                     }
                     final BaseRecyclerBinding binding2 = this.binding;
                     if (binding2 != null) {
-                        final TextView headerTitle = binding2.countText;
+                        final TextView headerTitle = binding2.headerTitleText;
                         if (headerTitle != null) {
                             headerTitle.setText(this.D(R.string.recommend_asset));
                         }
@@ -152,7 +152,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                     }
                     final BaseRecyclerBinding binding4 = this.binding;
                     if (binding4 != null) {
-                        final TextView headerTitle2 = binding4.countText;
+                        final TextView headerTitle2 = binding4.headerTitleText;
                         if (headerTitle2 != null) {
                             headerTitle2.setText(this.D(R.string.search_asset));
                             break;
@@ -172,7 +172,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
             }
             final BaseRecyclerBinding binding6 = this.binding;
             if (binding6 != null) {
-                final TextView headerTitle3 = binding6.countText;
+                final TextView headerTitle3 = binding6.headerTitleText;
                 if (headerTitle3 != null) {
                     headerTitle3.setText(this.D(R.string.recommend_asset));
                 }
@@ -226,7 +226,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
         }
         final BaseRecyclerBinding binding10 = this.binding;
         if (binding10 != null) {
-            final LinearLayout mapButton = binding10.headerLayout;
+            final LinearLayout mapButton = binding10.mapButton;
             if (mapButton != null) {
                 mapButton.setOnClickListener(new View.OnClickListener() {
                     @Override

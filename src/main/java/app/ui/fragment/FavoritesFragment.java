@@ -96,13 +96,13 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
             }
         }
         if (this.binding != null) {
-            TextView textView = this.binding.countText;
+            TextView textView = this.binding.headerTitleText;
             if (textView != null) {
                 textView.setText(D(R.string.favorite));
             }
         }
         if (this.binding != null) {
-            LinearLayout linearLayout = this.binding.headerLayout;
+            LinearLayout linearLayout = this.binding.mapButton;
             if (linearLayout != null) {
                 linearLayout.setVisibility(8);// gone
             }
@@ -154,7 +154,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
         } else { // favorite is empty //
 
             if (this.binding != null) {
-                TextView textView = this.binding.titleText;
+                TextView textView = this.binding.notFoundText;
                 if (textView != null) {
                     textView.setVisibility(View.VISIBLE);  // visible
                 }
@@ -227,7 +227,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
         }
         if (favSize == 0) {
                 if (this.binding != null) {
-                    TextView textView = this.binding.titleText;
+                    TextView textView = this.binding.notFoundText;
                     if (textView != null) {
                         textView.setVisibility(View.VISIBLE);  //visible
                     }

@@ -129,7 +129,7 @@ public class DetailTest {
         assertEquals(View.INVISIBLE, row.tvPrice.getVisibility());
 
         ((AssetsListFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentContainer))
-                .binding.headerLayout.performClick();
+                .binding.mapButton.performClick();
         ShadowLooper.idleMainLooper();
         MapFragment map = (MapFragment) list.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
         map.pinCallback.map.clickMarker(map.pinCallback.map.getMarkers().get(0));

@@ -64,7 +64,7 @@ public class MapTest {
                 .putExtra("type", "search").putExtra("asset_data_key", assets);
         activity = Robolectric.buildActivity(AssetsListActivity.class, intent).setup().get();
         AssetsListFragment list = (AssetsListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
-        list.binding.headerLayout.performClick();
+        list.binding.mapButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
     }

@@ -51,7 +51,7 @@ public class RecommendedListTest {
 
         assertEquals(R.drawable.ic_like_header_list,
                 shadowOf(list.binding.imageView.getDrawable()).getCreatedFromResId());
-        assertEquals(activity.getString(R.string.recommend_asset), list.binding.countText.getText().toString());
+        assertEquals(activity.getString(R.string.recommend_asset), list.binding.headerTitleText.getText().toString());
         assertEquals(activity.getString(R.string.search_result, "3"), list.binding.subtitleText.getText().toString());
 
         RecyclerView rows = list.binding.recyclerView;

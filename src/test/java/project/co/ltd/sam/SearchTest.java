@@ -73,7 +73,7 @@ public class SearchTest {
                 .findFragmentById(R.id.contentContainer);
         assertEquals(R.drawable.ic_search_header_list,
                 shadowOf(list.binding.imageView.getDrawable()).getCreatedFromResId());
-        assertEquals(results.getString(R.string.search_asset), list.binding.countText.getText().toString());
+        assertEquals(results.getString(R.string.search_asset), list.binding.headerTitleText.getText().toString());
         assertEquals(results.getString(R.string.search_result, "1"), list.binding.subtitleText.getText().toString());
         assertEquals(1, list.binding.recyclerView.getAdapter().getItemCount());
     }
