@@ -134,7 +134,7 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
                     }
                     final BaseRecyclerBinding binding2 = this.binding;
                     if (binding2 != null) {
-                        final TextView headerTitle = binding2.countText;
+                        final TextView headerTitle = binding2.headerTitleText;
                         if (headerTitle != null) {
                             headerTitle.setText(this.getString(R.string.recommend_asset));
                         }
@@ -153,7 +153,7 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
                     }
                     final BaseRecyclerBinding binding4 = this.binding;
                     if (binding4 != null) {
-                        final TextView headerTitle2 = binding4.countText;
+                        final TextView headerTitle2 = binding4.headerTitleText;
                         if (headerTitle2 != null) {
                             headerTitle2.setText(this.getString(R.string.search_asset));
                             break;
@@ -173,7 +173,7 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
             }
             final BaseRecyclerBinding binding6 = this.binding;
             if (binding6 != null) {
-                final TextView headerTitle3 = binding6.countText;
+                final TextView headerTitle3 = binding6.headerTitleText;
                 if (headerTitle3 != null) {
                     headerTitle3.setText(this.getString(R.string.recommend_asset));
                 }
@@ -227,7 +227,7 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
         }
         final BaseRecyclerBinding binding10 = this.binding;
         if (binding10 != null) {
-            final LinearLayout mapButton = binding10.headerLayout;
+            final LinearLayout mapButton = binding10.mapButton;
             if (mapButton != null) {
                 mapButton.setOnClickListener(new View.OnClickListener() {
                     @Override

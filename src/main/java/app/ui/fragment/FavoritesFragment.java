@@ -100,13 +100,13 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
             }
         }
         if (this.binding != null) {
-            TextView textView = this.binding.countText;
+            TextView textView = this.binding.headerTitleText;
             if (textView != null) {
                 textView.setText(getString(R.string.favorite));
             }
         }
         if (this.binding != null) {
-            LinearLayout linearLayout = this.binding.headerLayout;
+            LinearLayout linearLayout = this.binding.mapButton;
             if (linearLayout != null) {
                 linearLayout.setVisibility(8);// gone
             }
@@ -158,7 +158,7 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
         } else { // favorite is empty //
 
             if (this.binding != null) {
-                TextView textView = this.binding.titleText;
+                TextView textView = this.binding.notFoundText;
                 if (textView != null) {
                     textView.setVisibility(View.VISIBLE);  // visible
                 }
@@ -231,7 +231,7 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
         }
         if (favSize == 0) {
                 if (this.binding != null) {
-                    TextView textView = this.binding.titleText;
+                    TextView textView = this.binding.notFoundText;
                     if (textView != null) {
                         textView.setVisibility(View.VISIBLE);  //visible
                     }
