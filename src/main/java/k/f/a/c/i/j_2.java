@@ -2,6 +2,7 @@ package k.f.a.c.i;
 
 import android.os.IInterface;
 import android.os.Parcel;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -161,10 +162,10 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
                             Double value = Double.valueOf(price);
                             String formatted = format.format(value.doubleValue());
                             priceText.setText(formatted + " \u0e1a\u0e32\u0e17");
-                            // 0 is View.VISIBLE, for a card that hid the price of an asset without one.
-                            priceText.setVisibility(0);
+                            // Shown again on a card that hid the price of an asset without one.
+                            priceText.setVisibility(View.VISIBLE);
                         } catch (NumberFormatException e) {
-                            priceText.setVisibility(4);
+                            priceText.setVisibility(View.INVISIBLE);
                         }
                     }
                 }
@@ -173,8 +174,8 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
                 if (priceBinding != null) {
                     TextView priceText = priceBinding.tvPrice;
                     if (priceText != null) {
-                        // 4 is View.INVISIBLE, so the row keeps its layout space.
-                        priceText.setVisibility(4);
+                        // Invisible, not gone, so the row keeps its layout space.
+                        priceText.setVisibility(View.INVISIBLE);
                     }
                 }
             }
@@ -205,7 +206,6 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
             fragment.selectedMarker = marker;
 
             reply.writeNoException();
-            int parcelFlag = k.f.a.c.h.e.c.a;
             // The click is reported as not consumed
             reply.writeInt(0);
         } else {
