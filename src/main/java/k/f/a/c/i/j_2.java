@@ -32,11 +32,11 @@ import unnamed.ListClickListener;
  * marker.
  */
 public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
-    public final c a_3;
+    public final c listener;
 
     public j_2(c listener) {
         super("com.google.android.gms.maps.internal.IOnMarkerClickListener");
-        this.a_3 = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
             k.f.a.c.i.i.b marker = new k.f.a.c.i.i.b(markerDelegate);
             // The listener given to the constructor must be a StartAnimationOwner, or this cast
             // throws ClassCastException.
-            StartAnimationOwner clickListener = (StartAnimationOwner) this.a_3;
+            StartAnimationOwner clickListener = (StartAnimationOwner) this.listener;
             u.a.b.a("item position marker %s", marker);
             // A tag whose text is not an integer makes the parse below throw
             // NumberFormatException.
