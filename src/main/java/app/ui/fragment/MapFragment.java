@@ -27,7 +27,7 @@ import unnamed.DrawerToggleListener;
 
 /**
  * Map of the listed assets: one pin per asset with coordinates, tagged with the asset's index.
- * A pin click fills and slides in the card (k.f.a.c.i.j_2); a card tap opens the detail, a tap on
+ * A pin click fills and slides in the card (k.f.a.c.i.MarkerClickBinder); a card tap opens the detail, a tap on
  * the map slides it out. "Back to list" goes back as the toolbar's back does.
  */
 public final class MapFragment extends w implements k.f.a.c.i.f {
@@ -128,7 +128,7 @@ public final class MapFragment extends w implements k.f.a.c.i.f {
     }
 
     /**
-     * The marker-click listener; k.f.a.c.i.j_2 reads the fragment through this$0.
+     * The marker-click listener; k.f.a.c.i.MarkerClickBinder reads the fragment through this$0.
      */
     public final class StartAnimationOwner implements k.f.a.c.i.c {
         public final MapFragment this$0 = MapFragment.this;

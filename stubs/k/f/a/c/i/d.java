@@ -42,10 +42,11 @@ public final class d {
     }
 
     /**
-     * The listener is called through the tree's j_2 on each marker click; null removes it.
+     * The listener is called through the tree's MarkerClickBinder on each marker click; null
+     * removes it.
      */
     public final void setOnMarkerClickListener(c listener) {
-        delegate.setOnMarkerClickListener(listener != null ? new j_2(listener) : null);
+        delegate.setOnMarkerClickListener(listener != null ? new MarkerClickBinder(listener) : null);
     }
 
     /**

@@ -1,5 +1,6 @@
 // A plain stand-in for Google Maps, which draws through Google Play services and cannot run here:
-// the base of the map's binder objects (the tree's l_2 and j_2 callbacks, the marker delegate h).
+// the base of the map's binder objects (the tree's l_2 and MarkerClickBinder callbacks, the marker
+// delegate h).
 // A transaction is checked against the descriptor given to the constructor and handed to a();
 // the map makes its calls with transactLocal, as a device does for a binder in its own process.
 package k.f.a.c.h.e;

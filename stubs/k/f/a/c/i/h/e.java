@@ -80,7 +80,8 @@ public final class e implements IInterface {
     }
 
     /**
-     * listener: the tree's k.f.a.c.i.j_2 wrapping the app's listener, or null to stop listening.
+     * listener: the tree's k.f.a.c.i.MarkerClickBinder wrapping the app's listener, or null to stop
+     * listening.
      */
     public void setOnMarkerClickListener(k.f.a.c.h.e.b listener) {
         markerClickListener = listener;

@@ -31,10 +31,10 @@ import unnamed.ListClickListener;
  * Answers marker-click transactions by filling and showing the asset detail card for the clicked
  * marker.
  */
-public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
+public final class MarkerClickBinder extends k.f.a.c.h.e.b implements IInterface {
     public final c listener;
 
-    public j_2(c listener) {
+    public MarkerClickBinder(c listener) {
         super("com.google.android.gms.maps.internal.IOnMarkerClickListener");
         this.listener = listener;
     }
