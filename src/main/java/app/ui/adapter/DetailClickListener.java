@@ -24,7 +24,7 @@ public final class DetailClickListener implements View.OnClickListener {
         Intent intent = new Intent(this.holder.adapter.context, WebViewActivity.class);
         // path is appended directly, with no separator added.
         intent.putExtra("url", AppConstants.baseUrlDetail() + this.path);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.holder.adapter.context.startActivity(intent);
     }
 }
