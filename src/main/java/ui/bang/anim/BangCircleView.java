@@ -39,7 +39,7 @@ public class BangCircleView extends View {
         // Progress from 0 to 0.5 blends the fill from start to end color. f * 2 rescales that
         // range to 0..1, so 0.25 lands halfway. Above 0.5 only the ring color changes.
         if (f <= 0.5) {
-            Integer num = (Integer) argbEvaluator.evaluate(f * 2, (int) startColor, (int) endColor);
+            Integer num = (Integer) argbEvaluator.evaluate(f * 2, startColor, endColor);
             fillPaint.setColor(num);
         } else {
             strokePaint.setColor(endColor);
