@@ -34,31 +34,32 @@ public class SmallBangView extends FrameLayout {
     /**
      * The circle behind the icon.
      */
-    public final BangCircleView m;
+    public final BangCircleView circleView;
     /**
      * The burst of dots around the icon.
      */
-    public final DotsView n;
+    public final DotsView dotsView;
     /**
-     * The icon that is scaled: the first child added besides m and n, or null while there is none.
+     * The icon that is scaled: the first child added besides the circle and the dots, or null while
+     * there is none.
      */
-    public View o;
+    public View iconView;
 
     private AnimatorSet animatorSet;
 
     public SmallBangView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        m = new BangCircleView(context);
-        n = new DotsView(context);
-        addView(m, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(n, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        circleView = new BangCircleView(context);
+        dotsView = new DotsView(context);
+        addView(circleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(dotsView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (o == null && child != m && child != n) {
-            o = child;
+        if (iconView == null && child != circleView && child != dotsView) {
+            iconView = child;
         }
     }
 
@@ -70,20 +71,20 @@ public class SmallBangView extends FrameLayout {
         if (animatorSet != null) {
             animatorSet.cancel();
         }
-        ObjectAnimator circle = ObjectAnimator.ofFloat(m, BangCircleView.PROGRESS, 0f, 1f);
+        ObjectAnimator circle = ObjectAnimator.ofFloat(circleView, BangCircleView.PROGRESS, 0f, 1f);
         circle.setDuration(300);
         circle.setInterpolator(new DecelerateInterpolator());
-        ObjectAnimator dots = ObjectAnimator.ofFloat(n, DOTS_PROGRESS, 0f, 1f);
+        ObjectAnimator dots = ObjectAnimator.ofFloat(dotsView, DOTS_PROGRESS, 0f, 1f);
         dots.setDuration(700);
         dots.setStartDelay(100);
         dots.setInterpolator(new DecelerateInterpolator());
         AnimatorSet set = new AnimatorSet();
         AnimatorSet.Builder builder = set.play(circle).with(dots);
-        if (o != null) {
-            o.setScaleX(0.2f);
-            o.setScaleY(0.2f);
-            ObjectAnimator scaleX = ObjectAnimator.ofFloat(o, View.SCALE_X, 0.2f, 1f);
-            ObjectAnimator scaleY = ObjectAnimator.ofFloat(o, View.SCALE_Y, 0.2f, 1f);
+        if (iconView != null) {
+            iconView.setScaleX(0.2f);
+            iconView.setScaleY(0.2f);
+            ObjectAnimator scaleX = ObjectAnimator.ofFloat(iconView, View.SCALE_X, 0.2f, 1f);
+            ObjectAnimator scaleY = ObjectAnimator.ofFloat(iconView, View.SCALE_Y, 0.2f, 1f);
             scaleX.setDuration(400);
             scaleY.setDuration(400);
             scaleX.setStartDelay(150);

@@ -19,9 +19,9 @@ public class BangCancelListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationCancel(Animator animator) {
-        bangView.m.setProgress(0);
-        bangView.n.setCurrentProgress(0);
-        bangView.o.setScaleX(1);
-        bangView.o.setScaleY(1);
+        bangView.circleView.setProgress(0);
+        bangView.dotsView.setCurrentProgress(0);
+        bangView.iconView.setScaleX(1);
+        bangView.iconView.setScaleY(1);
     }
 }
