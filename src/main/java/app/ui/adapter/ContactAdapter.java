@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.databinding.ContactItemBinding;
-import app.core.util.Contextor;
 
 import project.co.ltd.sam.R;
 
@@ -26,14 +25,10 @@ public final class ContactAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public ArrayList<HashMap<String, String>> contacts;
 
-    public ContactAdapter() {
-        Contextor instance = Contextor.getInstance();
-    }
-
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ContactItemBinding binding = (ContactItemBinding) ViewDataBinding.f(inflater, R.layout.contact_item, parent, false, null);
+        ContactItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.contact_item, parent, false);
         return new ContactViewHolder(binding, this.listener);
     }
 

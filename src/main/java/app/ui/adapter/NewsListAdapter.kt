@@ -22,10 +22,6 @@ class NewsListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var listener: NewsListAdapter.OnNewsClickListener? = null
 
-    init {
-        val context = Contextor.getInstance()
-    }
-
     inner class NewsViewHolder(var binding: NewsItemBinding, var listener: NewsListAdapter.OnNewsClickListener?) :
         RecyclerView.ViewHolder(binding.root)
 
