@@ -6,7 +6,6 @@
 package androidx.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -102,15 +101,6 @@ public abstract class ViewDataBinding {
         } else {
             b();
         }
-    }
-
-    /**
-     * Inflates a layout and binds it (the bindings' own inflate). The component may be null.
-     */
-    public static <T extends ViewDataBinding> T f(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-            (DataBindingComponent) bindingComponent);
     }
 
     /**
