@@ -1,8 +1,7 @@
 // A stand-in for androidx.databinding.ViewDataBinding, because the data binding runtime is not served
 // here. It holds the members the app's bindings in app/databinding and their callers use, under the
-// shrunk names they call: i (mapBindings), f (inflateInternal), k (requestRebind), b (run pending
-// bindings), a (executeBindings), e (hasPendingBindings), c (the root view), h (the including
-// binding).
+// shrunk names they call: i (mapBindings), k (requestRebind), b (run pending bindings), a
+// (executeBindings), e (hasPendingBindings), h (the including binding).
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -14,7 +13,7 @@ public abstract class ViewDataBinding {
     /**
      * The root view of the bound layout.
      */
-    public final View c;
+    private final View root;
 
     /**
      * The binding of the layout that includes this one, or null. Rebinds of an included binding go
@@ -40,11 +39,11 @@ public abstract class ViewDataBinding {
      * observable expression, so nothing is observed.
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.c = root;
+        this.root = root;
     }
 
     public View getRoot() {
-        return c;
+        return root;
     }
 
     /**
@@ -92,7 +91,7 @@ public abstract class ViewDataBinding {
             }
             rebindPending = true;
         }
-        c.post(rebindTask);
+        root.post(rebindTask);
     }
 
     private void executePendingBindings() {

@@ -353,7 +353,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         u.a.b.a(saleTypeLog.toString());
         u.a.b.a("asset list: imageUrl " + imageUrl + "");
 
-        View view = holder.binding.c;
+        View view = holder.binding.getRoot();
         // imageUrl is "" when the item has no path; place_holder is set before loading into
         // ivAsset.
         RequestCreator error = Picasso.with(view.getContext()).load(imageUrl);
@@ -460,7 +460,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public final AssetAdapter outer = AssetAdapter.this;
 
         public AssetViewHolder(AssetListItemBinding binding, AssetListener listener) {
-            super(binding.c);
+            super(binding.getRoot());
 
             this.binding = binding;
             this.listener = listener;

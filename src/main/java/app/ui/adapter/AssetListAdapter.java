@@ -181,7 +181,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
 
                 // The image path is never null at this point, because a missing path is passed as
                 // "". The row root's context is used here, not the adapter's.
-                View view = assetViewHolder.binding.c;
+                View view = assetViewHolder.binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 RequestCreator request = Picasso.with(view.getContext())
                         .load(mImagePath);
@@ -229,7 +229,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
             }
         } else {
             //hide view
-            View view = assetViewHolder.binding.c;
+            View view = assetViewHolder.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "holder.binding.root");
             // The -1 width is MATCH_PARENT. The zero height hides the row while it stays in the
             // list.
@@ -271,7 +271,7 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
         public final AssetListAdapter adapter = AssetListAdapter.this;
 
         public AssetViewHolder(AssetListItemBinding binding, ItemCallback headerBinding) {
-            super(binding.c);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.headerBinding = headerBinding;

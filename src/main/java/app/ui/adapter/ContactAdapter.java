@@ -44,7 +44,7 @@ public final class ContactAdapter extends RecyclerView.Adapter<RecyclerView.View
         String name = String.valueOf(map.get("NAME"));
         holder.binding.titleView.setText(name);
         // The tapped row's whole map goes to the listener, with code 0.
-        holder.binding.c.setOnClickListener(new ListClickListener(0, holder, map));
+        holder.binding.getRoot().setOnClickListener(new ListClickListener(0, holder, map));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ContactAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ContactListener listener;
 
         public ContactViewHolder(ContactItemBinding binding, ContactListener listener) {
-            super(binding.c);
+            super(binding.getRoot());
 
             this.binding = binding;
             this.listener = listener;

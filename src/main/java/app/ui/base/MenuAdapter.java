@@ -68,7 +68,7 @@ public final class MenuAdapter extends RecyclerView.Adapter
         Integer[] numArr = this.listImage;
         imgMenu.setImageResource(numArr[position].intValue());
         // The listener gets this row's position and the adapter.
-        menuViewHolder.binding.c.setOnClickListener(new MainMenuClickListener(0, position, this));
+        menuViewHolder.binding.getRoot().setOnClickListener(new MainMenuClickListener(0, position, this));
         TextView titleText;
         Context baseContext;
         int i;
@@ -97,7 +97,7 @@ public final class MenuAdapter extends RecyclerView.Adapter
          * Keeps the binding so rows reach their views without lookups.
          */
         public MenuViewHolder(BaseItemBinding baseItemBinding) {
-            super(baseItemBinding.c);
+            super(baseItemBinding.getRoot());
             this.binding = baseItemBinding;
         }
     }

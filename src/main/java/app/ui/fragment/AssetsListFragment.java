@@ -257,7 +257,7 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
         final ViewDataBinding binding11 = this.binding;
         View root;
         if (binding11 != null) {
-            root = binding11.c;
+            root = binding11.getRoot();
         }
         else {
             root = null;

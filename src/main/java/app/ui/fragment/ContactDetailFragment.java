@@ -118,7 +118,7 @@ public final class ContactDetailFragment extends Fragment implements k.f.a.c.i.f
         final ViewDataBinding binding7 = this.binding;
         View root = null;
         if (binding7 != null) {
-            root = binding7.c;
+            root = binding7.getRoot();
         }
         return root;
     }

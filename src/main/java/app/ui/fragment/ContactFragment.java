@@ -177,7 +177,7 @@ public final class ContactFragment extends Fragment {
                 recyclerView.setAdapter(adapter);
             }
         }
-        return binding != null ? binding.c : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
 

@@ -29,7 +29,7 @@ public final class CreditCalculateFragment extends Fragment implements TextWatch
         binding.downEdit.addTextChangedListener(this);
         binding.interestEdit.addTextChangedListener(this);
         binding.timeEdit.addTextChangedListener(this);
-        return binding.c;
+        return binding.getRoot();
     }
 
     /**

@@ -165,7 +165,7 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
             }
         }
         if (this.binding != null) {
-            return binding.c;
+            return binding.getRoot();
         } else {
             return null;
         }

@@ -64,7 +64,7 @@ public final class MapFragment extends Fragment implements k.f.a.c.i.f {
         k.f.a.c.i.e.a(requireContext());
         this.binding.mapView.a(this);
         this.binding.cardView.setOnClickListener(new DrawerToggleListener(2, requireActivity()));
-        return this.binding.c;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -65,6 +65,6 @@ public class NewsDetailFragment extends Fragment {
         RequestCreator request = Picasso.with(getContext()).load(headImage);
         request.placeholder(R.mipmap.place_holder);
         request.into(this.binding.ivHeader, null);
-        return this.binding.c;
+        return this.binding.getRoot();
     }
 }

@@ -82,6 +82,6 @@ public class NewsListFragment extends Fragment implements NewsPresenter.NewsView
                 DialogHolder.showLoading(getActivity());
             }
         }
-        return this.binding.c;
+        return this.binding.getRoot();
     }
 }

@@ -74,6 +74,6 @@ public class WebViewFragment extends Fragment {
         config.locale = locale;
         Resources res = mContext.getResources();
         res.updateConfiguration(config, res.getDisplayMetrics());
-        return this.binding.c;
+        return this.binding.getRoot();
     }
 }
