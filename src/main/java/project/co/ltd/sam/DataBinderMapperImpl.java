@@ -22,7 +22,7 @@ import app.databinding.ContainerBinding;
 import app.databinding.MainMenuBinding;
 import app.databinding.AssetItemBinding;
 import app.databinding.ArrowItemBinding;
-import app.databinding.SearchResultBinding2;
+import app.databinding.RecyclerBinding;
 import app.databinding.SortListBinding;
 import app.databinding.ContactMapBinding;
 import app.databinding.CalculatorBinding;
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/fragment_assets_list_0".equals(tag)) {
-            return new SearchResultBinding2(bindingComponent, view);
+            return new RecyclerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_assets_list is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import project.co.ltd.sam.R;
  * Binding for a search-result layout. A header, sort label, map toggle, result list and not-found
  * text fill slots 1 to 10, and the root LinearLayout is slot 0.
  */
-public class SearchResultBinding2 extends BaseRecyclerBinding {
+public class RecyclerBinding extends BaseRecyclerBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,13 +39,13 @@ public class SearchResultBinding2 extends BaseRecyclerBinding {
 
     public final LinearLayout root;
 
-    public SearchResultBinding2(j.l.c bindingComponent, View view) {
+    public RecyclerBinding(j.l.c bindingComponent, View view) {
         // The count 11 is the root slot plus the ten ids mapped above. Adding an id needs a new
         // slot number and a larger count.
         this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private SearchResultBinding2(j.l.c bindingComponent, View view, Object[] bindings) {
+    private RecyclerBinding(j.l.c bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so slot 9 (the
         // RecyclerView) is passed fifth.
         super(bindingComponent, view, 0
