@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 
 import app.ui.base.BaseDrawerActivity;
@@ -21,7 +22,7 @@ public final class DrawerToggleListener implements View.OnClickListener {
                 // A null binding or drawer makes the click a no-op.
                 if (((BaseDrawerActivity) owner).binding != null) {
                     if (((BaseDrawerActivity) owner).binding.drawerLayout != null) {
-                        ((BaseDrawerActivity) owner).binding.drawerLayout.openDrawer(8388611);
+                        ((BaseDrawerActivity) owner).binding.drawerLayout.openDrawer(Gravity.START);
                     }
                 }
                 return;
@@ -30,7 +31,7 @@ public final class DrawerToggleListener implements View.OnClickListener {
 
                 if (((BaseDrawerActivity) owner).binding != null) {
                     if (((BaseDrawerActivity) owner).binding.drawerLayout != null) {
-                        ((BaseDrawerActivity) owner).binding.drawerLayout.closeDrawer(8388611);
+                        ((BaseDrawerActivity) owner).binding.drawerLayout.closeDrawer(Gravity.START);
                     }
                 }
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -22,9 +23,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(final TextView view, final int actionId, final KeyEvent event) {
         switch (this.kind) {
             case 0:
-                // 3 is the IME search action. It returns true even without a binding or button, so
+                // It returns true even without a binding or button, so
                 // the action counts as handled.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if(((SearchAssetFragment) this.target).binding != null) {
                         final Button baseAssetSearchBinding1 = ((SearchAssetFragment) this.target).binding.searchButton;
                         if (baseAssetSearchBinding1 != null)
@@ -37,7 +38,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 return false;
 
             case 1:
-                if(actionId == 3) {
+                if(actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if(((SearchAssetFragment) this.target).binding != null) {
                         final Button searchButton2 = ((SearchAssetFragment) this.target).binding.searchButton;
                         if(searchButton2 != null) searchButton2.performClick();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -78,9 +79,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
                     if (activityHolder.activity.binding != null) {
                         if (activityHolder.activity.binding.drawerLayout != null) {
-                            // 8388611 is Gravity.START, the start-edge drawer. A missing binding
+                            // A missing binding
                             // or drawer skips this step without stopping navigation.
-                            activityHolder.activity.binding.drawerLayout.closeDrawer(8388611);
+                            activityHolder.activity.binding.drawerLayout.closeDrawer(Gravity.START);
                         }
                     }
 

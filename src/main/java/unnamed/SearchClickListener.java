@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,10 +74,10 @@ public final class SearchClickListener implements View.OnClickListener {
                 // reference.
                 DialogHolder.dialog = new AlertDialog.Builder(context1).create();
                 Intrinsics.checkNotNull(DialogHolder.dialog);
-                final Window window1 = DialogHolder.dialog.getWindow();
-                Intrinsics.checkNotNull(window1);
+                final Window window = DialogHolder.dialog.getWindow();
+                Intrinsics.checkNotNull(window);
                 // Color 0 is fully transparent, so only the inflated loading layout is visible.
-                window1.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 final View spotsDialog1 = LayoutInflater.from(context1).inflate(R.layout.loading, null);
                 final AlertDialog alertDialog = DialogHolder.dialog;
                 Intrinsics.checkNotNull(alertDialog);

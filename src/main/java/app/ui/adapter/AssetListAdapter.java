@@ -231,9 +231,9 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
             //hide view
             View view = assetViewHolder.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "holder.binding.root");
-            // The -1 width is MATCH_PARENT. The zero height hides the row while it stays in the
+            // The zero height hides the row while it stays in the
             // list.
-            view.setLayoutParams(new LinearLayout.LayoutParams(-1, 0));
+            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0));
         }
     }
 

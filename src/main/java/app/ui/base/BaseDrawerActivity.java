@@ -116,7 +116,7 @@ public abstract class BaseDrawerActivity extends AppCompatActivity
         if (mainDrawerBinding6 != null) {
             RecyclerView recyclerView = mainDrawerBinding6.recyclerView;
             if (recyclerView != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
             }
         }
 
@@ -221,11 +221,11 @@ public abstract class BaseDrawerActivity extends AppCompatActivity
         BaseTwoImageBinding baseTwoImageBinding3;
         MainDrawerBinding mainDrawerBinding = this.binding;
         if (!(mainDrawerBinding == null || (baseTwoImageBinding3 = mainDrawerBinding.navIncludeBinding) == null || (imageView5 = baseTwoImageBinding3.menuImage) == null)) {
-            imageView5.setVisibility(8);
+            imageView5.setVisibility(View.GONE);
         }
         MainDrawerBinding mainDrawerBinding2 = this.binding;
         if (!(mainDrawerBinding2 == null || (baseTwoImageBinding2 = mainDrawerBinding2.navIncludeBinding) == null || (imageView4 = baseTwoImageBinding2.backImage) == null)) {
-            imageView4.setVisibility(0);
+            imageView4.setVisibility(View.VISIBLE);
         }
         MainDrawerBinding mainDrawerBinding3 = this.binding;
         if (mainDrawerBinding3 == null || (baseTwoImageBinding = mainDrawerBinding3.navIncludeBinding) == null || (imageView3 = baseTwoImageBinding.backImage) == null) {

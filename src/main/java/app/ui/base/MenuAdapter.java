@@ -1,6 +1,7 @@
 package app.ui.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -81,7 +82,7 @@ public final class MenuAdapter extends RecyclerView.Adapter
         } else {
             // Non-selected rows reset background and text color, since recycled holders may still
             // carry the highlight.
-            menuViewHolder.binding.container.setBackgroundColor(0);
+            menuViewHolder.binding.container.setBackgroundColor(Color.TRANSPARENT);
             titleText = menuViewHolder.binding.titleText;
             baseContext = this.activity.getBaseContext();
             i = R.color.colorGray;

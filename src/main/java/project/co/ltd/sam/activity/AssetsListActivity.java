@@ -1,5 +1,6 @@
 package project.co.ltd.sam.activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public final class AssetsListActivity extends BaseDrawerActivity implements Asse
             DialogHolder.dialog = dialog;
             Window window = dialog.getWindow();
             // Color 0 is fully transparent, so only the inflated loading view is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             View view = LayoutInflater.from(this).inflate(R.layout.loading, null);
             DialogHolder.dialog.setView(view);
             DialogHolder.dialog.setCancelable(false);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -231,12 +232,12 @@ public final class LoginActivity extends AppCompatActivity implements FavoritesC
                 public final boolean onEditorAction(
                         TextView textView,
                         int
-                        i2,
+                        actionId,
                         KeyEvent
                         keyEvent) {
-                    // 6 is EditorInfo.IME_ACTION_DONE. Any other editor action is left to default
+                    // Any other editor action is left to default
                     // handling.
-                    if (i2 != 6) {
+                    if (actionId != EditorInfo.IME_ACTION_DONE) {
                         return false;
                     }
                     LoginActivity.attemptLogin(LoginActivity.this);
