@@ -356,9 +356,9 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         View view = holder.binding.getRoot();
         // imageUrl is "" when the item has no path; place_holder is set before loading into
         // ivAsset.
-        RequestCreator error = Picasso.with(view.getContext()).load(imageUrl);
-        error.placeholder(R.mipmap.place_holder);
-        error.into(holder.binding.ivAsset, null);
+        RequestCreator request = Picasso.with(view.getContext()).load(imageUrl);
+        request.placeholder(R.mipmap.place_holder);
+        request.into(holder.binding.ivAsset, null);
 
         String itemId = null;
         list = this.assets;

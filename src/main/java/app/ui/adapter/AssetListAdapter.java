@@ -199,8 +199,8 @@ public final class AssetListAdapter extends RecyclerView.Adapter {
                 String fromJsonFavorite = Prefs.getString("favorite", null);
                 ArrayList<AssetsItem> assetListItem;
                 if (fromJsonFavorite != null) {
-                    Type asset = new AssetListTypeToken().getType();
-                    assetListItem = new Gson().fromJson(fromJsonFavorite, asset);
+                    Type listType = new AssetListTypeToken().getType();
+                    assetListItem = new Gson().fromJson(fromJsonFavorite, listType);
                     Intrinsics.checkNotNullExpressionValue(assetListItem, "assetListItem");
                 } else {
                     assetListItem = new ArrayList<>();

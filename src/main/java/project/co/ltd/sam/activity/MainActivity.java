@@ -16,10 +16,10 @@ public final class MainActivity extends BaseDrawerActivity {
             Bundle bundle) {
         // This is the screen LanguageActivity opens after the start button. The search fragment is
         // placed in contentContainer.
-        SearchAssetFragment newInstance = SearchAssetFragment.newInstance();
+        SearchAssetFragment fragment = SearchAssetFragment.newInstance();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(R.id.contentContainer, newInstance);
+        transaction.replace(R.id.contentContainer, fragment);
         transaction.commit();
     }
 }

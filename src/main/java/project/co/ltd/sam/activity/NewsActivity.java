@@ -31,14 +31,14 @@ public final class NewsActivity extends BaseDrawerActivity implements NewsListFr
         // The "type" extra is passed to the fragment under the same key, and is null when the
         // intent lacks it.
         this.newsType = getIntent().getStringExtra("type");
-        NewsListFragment newInstance = new NewsListFragment();
+        NewsListFragment fragment = new NewsListFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putString("type", this.newsType);
-        newInstance.setArguments(bundle2);
-        newInstance.listener = this;
+        fragment.setArguments(bundle2);
+        fragment.listener = this;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(R.id.contentContainer, newInstance);
+        transaction.replace(R.id.contentContainer, fragment);
         transaction.commit();
     }
 }

@@ -16,10 +16,10 @@ public final class SearchActivity extends BaseDrawerActivity {
     public void setupContent(
             Bundle bundle) {
         showBackButton();
-        SearchAssetFragment newInstance = SearchAssetFragment.newInstance();
+        SearchAssetFragment fragment = SearchAssetFragment.newInstance();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(R.id.contentContainer, newInstance);
+        transaction.replace(R.id.contentContainer, fragment);
         transaction.commit();
     }
     @Override
