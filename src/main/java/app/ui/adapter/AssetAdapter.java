@@ -368,7 +368,7 @@ public final class AssetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // With no stored "favorite" value, the list is empty and no row is marked. Otherwise the
         // first stored item whose id matches marks this row.
         String favorites = Prefs.getString("favorite", null);
-        Iterable<AssetsItem> assetListItem = favorites != null ? (ArrayList) new Gson().fromJson(favorites, new AssetListTypeToken().getType()) : new ArrayList();
+        Iterable<AssetsItem> assetListItem = favorites != null ? new Gson().fromJson(favorites, new AssetListTypeToken().getType()) : new ArrayList();
         AssetsItem favorite = null;
         for (AssetsItem pickedUser : assetListItem) {
             if (Intrinsics.areEqual(pickedUser.getId(), itemId)) {
