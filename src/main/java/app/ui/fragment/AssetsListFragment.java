@@ -214,8 +214,7 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
         if (binding8 != null) {
             final RecyclerView recyclerView = binding8.recyclerView;
             if (recyclerView != null) {
-                // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
             }
         }
         final BaseRecyclerBinding binding9 = this.binding;

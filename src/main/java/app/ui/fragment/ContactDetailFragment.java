@@ -1,6 +1,8 @@
 package app.ui.fragment;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
@@ -222,13 +225,13 @@ public final class ContactDetailFragment extends Fragment implements k.f.a.c.i.f
     public final void callPhone() {
         final String contactTel = this.contactTel;
         final String phoneNumber = StringsKt.replace(contactTel, "-", "", false);
-        u.a.b.a("call permission " + androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CALL_PHONE"));
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CALL_PHONE") != 0) {
-            this.requestPermissions(new String[] { "android.permission.CALL_PHONE" }, this.callPermissionRequestCode);
+        u.a.b.a("call permission " + ContextCompat.checkSelfPermission(this.requireContext(), Manifest.permission.CALL_PHONE));
+        if (ContextCompat.checkSelfPermission(this.requireContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            this.requestPermissions(new String[] { Manifest.permission.CALL_PHONE }, this.callPermissionRequestCode);
         }
         else {
             // ACTION_CALL places the call without a dialer confirmation, so it needs CALL_PHONE.
-            this.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + phoneNumber)));
+            this.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber)));
         }
     }
 
@@ -241,13 +244,12 @@ public final class ContactDetailFragment extends Fragment implements k.f.a.c.i.f
         if (requestCode == this.callPermissionRequestCode) {
             // An empty grantResults counts as refused. Only the first result is read, and 0 is
             // PERMISSION_GRANTED.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // callPhone checks again before dialing.
                 this.callPhone();
             }
             else {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.getActivity(), "ไม่สามารถโทรออกได้ คุณต้องยอมรับเข้าถึงการการโทรออก", 0).show();
+                Toast.makeText(this.getActivity(), "ไม่สามารถโทรออกได้ คุณต้องยอมรับเข้าถึงการการโทรออก", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -108,13 +108,13 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
         if (this.binding != null) {
             LinearLayout linearLayout = this.binding.mapButton;
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);// gone
+                linearLayout.setVisibility(View.GONE);
             }
         }
         if (this.binding != null) {
             LinearLayout linearLayout = this.binding.footerLayout;
             if (linearLayout != null) {
-                linearLayout.setVisibility(0); // visible
+                linearLayout.setVisibility(View.VISIBLE);
             }
         }
 

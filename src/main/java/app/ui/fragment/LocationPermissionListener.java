@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import android.Manifest;
 import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +19,6 @@ public final class LocationPermissionListener implements DialogInterface.OnClick
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.locationRequestCode);
+        fragment.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, fragment.locationRequestCode);
     }
 }

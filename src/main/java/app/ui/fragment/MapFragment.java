@@ -1,6 +1,8 @@
 package app.ui.fragment;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -100,7 +102,7 @@ public final class MapFragment extends Fragment implements k.f.a.c.i.f {
                 }
             }
         }
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             pinCurrentLocation();
         } else {
             new AlertDialog.Builder(requireContext())
@@ -112,7 +114,7 @@ public final class MapFragment extends Fragment implements k.f.a.c.i.f {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == this.locationRequestCode && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == this.locationRequestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             pinCurrentLocation();
         }
     }

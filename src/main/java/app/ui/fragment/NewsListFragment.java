@@ -67,7 +67,7 @@ public class NewsListFragment extends Fragment implements NewsPresenter.NewsView
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news_list, container, false);
         this.adapter = new NewsListAdapter();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.binding.recyclerView.setAdapter(this.adapter);
         // Any other or missing type loads nothing and shows no loading dialog.
         if (this.newsType != null) {
