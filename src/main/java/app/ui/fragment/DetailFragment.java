@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -96,7 +98,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
             u.a.b.a("getId " + (property != null ? property.getId() : null));
             u.a.b.a("shareURL " + shareUrl);
             List<Sale> saleList = property.getSales();
-            Sale firstSale = saleList != null ? kotlin.collections.CollectionsKt.firstOrNull(saleList) : null;
+            Sale firstSale = saleList != null ? CollectionsKt.firstOrNull(saleList) : null;
             u.a.b.a("get sales " + (firstSale != null ? firstSale.getName() : null));
 
             // The address is held in a Ref so the click listeners built further down share the
@@ -591,7 +593,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
      */
     public final void callPhone(String number) {
         phoneNumber = number;
-        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // The result comes back to this fragment's onRequestPermissionsResult under
             // callPermissionCode.
             requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, callPermissionCode);

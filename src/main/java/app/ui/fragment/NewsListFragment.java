@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.DialogHolder;
@@ -34,7 +35,7 @@ public class NewsListFragment extends Fragment implements NewsPresenter.NewsView
      * close it.
      */
     public void onSearchResult(NewsCollectionDao collection, Throwable e) {
-        androidx.appcompat.app.AlertDialog dialog = DialogHolder.dialog;
+        AlertDialog dialog = DialogHolder.dialog;
         dialog.dismiss();
         if (collection != null) {
             this.newsList = collection;

@@ -6,6 +6,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.adapter.ImagePagerAdapter;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Keeps a "current/total" label in step with the image pager.
  */
@@ -13,7 +15,7 @@ public final class PageCounterListener implements ViewPager.OnPageChangeListener
     public final ImagePagerAdapter adapter;
     public final DetailFragment fragment;
 
-    public PageCounterListener(ImagePagerAdapter adapter, DetailFragment fragment, kotlin.jvm.internal.Ref.ObjectRef<String> ref, String text,
+    public PageCounterListener(ImagePagerAdapter adapter, DetailFragment fragment, Ref.ObjectRef<String> ref, String text,
         String otherText) {
         this.adapter = adapter;
         this.fragment = fragment;

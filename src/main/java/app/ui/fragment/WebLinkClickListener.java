@@ -5,6 +5,8 @@ import android.view.View;
 
 import app.assets.AssetsItem;
 
+import kotlin.jvm.internal.Ref;
+
 import project.co.ltd.sam.AppConstants;
 import project.co.ltd.sam.activity.WebViewActivity;
 
@@ -19,7 +21,7 @@ public final class WebLinkClickListener implements View.OnClickListener {
     /**
      * ref, text and otherText are accepted but not stored.
      */
-    public WebLinkClickListener(AssetsItem item, DetailFragment fragment, kotlin.jvm.internal.Ref.ObjectRef<String> ref, String text,
+    public WebLinkClickListener(AssetsItem item, DetailFragment fragment, Ref.ObjectRef<String> ref, String text,
         String otherText) {
         this.item = item;
         this.fragment = fragment;

@@ -11,6 +11,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.util.DialogHolder;
 import com.pixplicity.easyprefs.library.Prefs;
 import app.databinding.BaseWebViewBinding;
@@ -59,7 +61,7 @@ public class WebViewFragment extends Fragment {
                 for (u.a.a tree : trees) {
                     tree.c(message, args);
                 }
-                androidx.appcompat.app.AlertDialog dialog = DialogHolder.dialog;
+                AlertDialog dialog = DialogHolder.dialog;
                 dialog.dismiss();
                 super.onPageFinished(view, url);
             }
