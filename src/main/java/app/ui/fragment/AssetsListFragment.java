@@ -105,8 +105,8 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
         // When o is null, listType and assetCollection are left null and T falls back to the
         // "recommended" header and a count of 0.
         if (getArguments() != null) {
-            this.listType = ((getArguments() != null) ? getArguments().getString("type") : null);
-            this.assetCollection = ((getArguments() != null) ? ((BaseAssetCollectionDao) getArguments().getParcelable("assets_data")) : null);
+            this.listType = getArguments().getString("type");
+            this.assetCollection = getArguments().getParcelable("assets_data");
         }
         // This fragment becomes the toggler's FavoritesCallback, so onFavoritesLoaded can be
         // called on it.
@@ -182,17 +182,13 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
         // Groups thousands, e.g. 12345 becomes "12,345". The separator follows the default locale.
         final DecimalFormat decimalFormat = new DecimalFormat("###,###");
         final BaseAssetCollectionDao assetCollection = this.assetCollection;
+        // The count shows 0 when there is no collection or no list.
         int size = 0;
-        Label_0305: {
-            if (assetCollection != null) {
-                final List<AssetsItem> assets = assetCollection.getAssets();
-                if (assets != null) {
-                    size = assets.size();
-                    break Label_0305;
-                }
+        if (assetCollection != null) {
+            final List<AssetsItem> assets = assetCollection.getAssets();
+            if (assets != null) {
+                size = assets.size();
             }
-            // The count shows 0 when there is no collection or no list.
-            size = 0;
         }
         final BaseRecyclerBinding binding7 = this.binding;
         if (binding7 != null) {

@@ -94,8 +94,8 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
         if (property != null) {
             // For an id of "42" this yields the configured share base plus "?id=42&skip=1".
-            shareUrl = ShareHelper.shareUrl() + "?id=" + (property != null ? property.getId() : null) + "&skip=1";
-            u.a.b.a("getId " + (property != null ? property.getId() : null));
+            shareUrl = ShareHelper.shareUrl() + "?id=" + property.getId() + "&skip=1";
+            u.a.b.a("getId " + property.getId());
             u.a.b.a("shareURL " + shareUrl);
             List<Sale> saleList = property.getSales();
             Sale firstSale = saleList != null ? CollectionsKt.firstOrNull(saleList) : null;
@@ -352,7 +352,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
                     if (binding != null) {
                         if (binding.areaColorText != null) {
-                            binding.areaColorText.setText(property != null ? property.getColor() : null);
+                            binding.areaColorText.setText(property.getColor());
                         }
                     }
 

@@ -33,7 +33,7 @@ public final class FavoriteToggler {
             } else {
                 Type assetType = new AssetListTypeToken().getType();
                 Gson gson = new Gson();
-                ArrayList<AssetsItem> assetListItem = (ArrayList<AssetsItem>) gson.fromJson(favPref, assetType);
+                ArrayList<AssetsItem> assetListItem = gson.fromJson(favPref, assetType);
                 // Matching is by asset id only, so a stored copy with different field values still
                 // counts as the same favorite. If ids repeat, only the first match is removed.
                 if (assetsItem != null) {
@@ -41,9 +41,7 @@ public final class FavoriteToggler {
                     AssetsItem assetsItemUpdate = null;
                     while (it.hasNext()) {
                         AssetsItem data = it.next();
-                        String assetId = data.getId();
-                        String assetIdItem = assetsItem.getId();
-                        if (Intrinsics.areEqual(assetId, assetIdItem)) {
+                        if (Intrinsics.areEqual(data.getId(), assetsItem.getId())) {
                             assetsItemUpdate = data;
                             break;
                         }
@@ -58,7 +56,7 @@ public final class FavoriteToggler {
 
                 // The list is written back even when assetsItem is null, which re-saves it
                 // unchanged.
-                String assetSaveString = gson.toJson(assetListItem).toString();
+                String assetSaveString = gson.toJson(assetListItem);
                 Prefs.putString("favorite", assetSaveString);
                 u.a.b.a("favorite favPref is not null " + assetListItem.size());
             }
@@ -75,7 +73,7 @@ public final class FavoriteToggler {
                         if (fav != null) {
                             Type assetType = new AssetListTypeToken().getType();
                             Gson gson = new Gson();
-                            favListData = (ArrayList<AssetsItem>) gson.fromJson(fav, assetType);
+                            favListData = gson.fromJson(fav, assetType);
 
                             Intrinsics.checkNotNullExpressionValue(favListData, "assetListItem");
                         }

@@ -125,7 +125,7 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
         if (favString != null) {
             Type assetType = new AssetListTypeToken().getType();
             Gson gson = new Gson();
-            favorites = (ArrayList<AssetsItem>) gson.fromJson(favString, assetType);
+            favorites = gson.fromJson(favString, assetType);
             Intrinsics.checkNotNullExpressionValue(favorites, "assetListItem");
         }
         // The subtitle shows the count, e.g. 3 saved favorites fill search_result with "3".
@@ -185,7 +185,7 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
         if (favString != null) {
             Type assetType = new AssetListTypeToken().getType();
             Gson gson = new Gson();
-            favorites = (ArrayList<AssetsItem>) gson.fromJson(favString, assetType);
+            favorites = gson.fromJson(favString, assetType);
 
             Intrinsics.checkNotNullExpressionValue(favorites, "assetListItem");
 
@@ -215,7 +215,7 @@ public final class FavoritesFragment extends Fragment implements FavoritesCallba
         String savedFavoriteString = Prefs.getString("favorite", null);
         ArrayList<AssetsItem> savedFavoriteList = new ArrayList<>();
         if (savedFavoriteString != null) {
-            savedFavoriteList = (ArrayList<AssetsItem>) gson.fromJson(savedFavoriteString, typeToken);
+            savedFavoriteList = gson.fromJson(savedFavoriteString, typeToken);
 
             Intrinsics.checkNotNullExpressionValue(savedFavoriteList, "assetListItem");
         }

@@ -30,7 +30,7 @@ public class NewsDetailFragment extends Fragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.newsData = arguments.getParcelable("data");
-            this.newsType = getArguments().getString("type");
+            this.newsType = arguments.getString("type");
         }
     }
 
