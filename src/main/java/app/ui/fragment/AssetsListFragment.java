@@ -102,7 +102,7 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // When o is null, listType and assetCollection are left null and T falls back to the
+        // With no arguments, listType and assetCollection stay null and onCreateView falls back to the
         // "recommended" header and a count of 0.
         if (getArguments() != null) {
             this.listType = getArguments().getString("type");

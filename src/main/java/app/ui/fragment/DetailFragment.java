@@ -55,7 +55,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
     public BaseDetailBinding binding;
 
     public AssetsItem property;
-    public String postalCode;
+    public String description;
     public List<String> imageUrls;
     public AssetMarker photoListener = new ImageMarkerImpl();
     public String shareUrl;
@@ -165,8 +165,8 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                         address.element = address.element + getString(R.string.province, assetAreaType);
                     }
 
-                    // postalCode holds the localized description, and that is what descText shows.
-                    postalCode = property.getProductDescTh();
+                    // descText shows the localized product description.
+                    description = property.getProductDescTh();
                 } else {
                     areaColorName = property.getGroupEn();
 
@@ -192,7 +192,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                         address.element = address.element + getString(R.string.province, assetAreaType);
                     }
 
-                    postalCode = property.getProductDescEn();
+                    description = property.getProductDescEn();
                 }
 
                 // Icon rules by status and subStatus. Status "1" with subStatus "1" hides buy and
@@ -383,7 +383,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
                     if (binding != null) {
                         if (binding.descText != null) {
-                            binding.descText.setText(postalCode);
+                            binding.descText.setText(description);
                         }
                     }
                     // Images are added in order 1 to 5, skipping nulls. The pager's page count

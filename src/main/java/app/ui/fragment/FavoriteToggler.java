@@ -27,9 +27,9 @@ public final class FavoriteToggler {
             // With nothing stored yet, the saved list is seeded from this one item.
             if (favPref == null) {
                 Gson gson = new Gson();
-                List favString = CollectionsKt.listOf(gson.toJson(assetsItem));
-                u.a.b.a("favorite save data  " + favString);
-                Prefs.putString("favorite", favString.toString());
+                List favList = CollectionsKt.listOf(gson.toJson(assetsItem));
+                u.a.b.a("favorite save data  " + favList);
+                Prefs.putString("favorite", favList.toString());
             } else {
                 Type assetType = new AssetListTypeToken().getType();
                 Gson gson = new Gson();

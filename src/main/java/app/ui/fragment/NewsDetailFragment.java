@@ -26,7 +26,7 @@ public class NewsDetailFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // T reads newsData without a null check, so the arguments must carry a "data" item.
+        // onCreateView reads newsData without a null check, so the arguments must carry a "data" item.
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.newsData = arguments.getParcelable("data");

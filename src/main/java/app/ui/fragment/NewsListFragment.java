@@ -59,7 +59,7 @@ public class NewsListFragment extends Fragment implements NewsPresenter.NewsView
         if (arguments != null) {
             this.newsType = arguments.getString("type");
         }
-        // The presenter and its view link are created here so that T can call loadNews.
+        // The presenter and its view link are created here so that onCreateView can call loadNews.
         this.searchPresenter = new NewsPresenter();
         this.searchPresenter.view = this;
     }
