@@ -102,11 +102,11 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // When o is null, listType and assetCollection are left null and T falls back to the
+        // With no arguments, listType and assetCollection stay null and onCreateView falls back to the
         // "recommended" header and a count of 0.
         if (getArguments() != null) {
-            this.listType = ((getArguments() != null) ? getArguments().getString("type") : null);
-            this.assetCollection = ((getArguments() != null) ? ((BaseAssetCollectionDao) getArguments().getParcelable("assets_data")) : null);
+            this.listType = getArguments().getString("type");
+            this.assetCollection = getArguments().getParcelable("assets_data");
         }
         // This fragment becomes the toggler's FavoritesCallback, so onFavoritesLoaded can be
         // called on it.
@@ -182,17 +182,13 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
         // Groups thousands, e.g. 12345 becomes "12,345". The separator follows the default locale.
         final DecimalFormat decimalFormat = new DecimalFormat("###,###");
         final BaseAssetCollectionDao assetCollection = this.assetCollection;
+        // The count shows 0 when there is no collection or no list.
         int size = 0;
-        Label_0305: {
-            if (assetCollection != null) {
-                final List<AssetsItem> assets = assetCollection.getAssets();
-                if (assets != null) {
-                    size = assets.size();
-                    break Label_0305;
-                }
+        if (assetCollection != null) {
+            final List<AssetsItem> assets = assetCollection.getAssets();
+            if (assets != null) {
+                size = assets.size();
             }
-            // The count shows 0 when there is no collection or no list.
-            size = 0;
         }
         final BaseRecyclerBinding binding7 = this.binding;
         if (binding7 != null) {
@@ -214,8 +210,7 @@ public final class AssetsListFragment extends Fragment implements FavoritesCallb
         if (binding8 != null) {
             final RecyclerView recyclerView = binding8.recyclerView;
             if (recyclerView != null) {
-                // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
             }
         }
         final BaseRecyclerBinding binding9 = this.binding;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.DialogHolder;
@@ -34,7 +35,7 @@ public class NewsListFragment extends Fragment implements NewsPresenter.NewsView
      * close it.
      */
     public void onSearchResult(NewsCollectionDao collection, Throwable e) {
-        androidx.appcompat.app.AlertDialog dialog = DialogHolder.dialog;
+        AlertDialog dialog = DialogHolder.dialog;
         dialog.dismiss();
         if (collection != null) {
             this.newsList = collection;
@@ -58,7 +59,7 @@ public class NewsListFragment extends Fragment implements NewsPresenter.NewsView
         if (arguments != null) {
             this.newsType = arguments.getString("type");
         }
-        // The presenter and its view link are created here so that T can call loadNews.
+        // The presenter and its view link are created here so that onCreateView can call loadNews.
         this.searchPresenter = new NewsPresenter();
         this.searchPresenter.view = this;
     }
@@ -67,7 +68,7 @@ public class NewsListFragment extends Fragment implements NewsPresenter.NewsView
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news_list, container, false);
         this.adapter = new NewsListAdapter();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.binding.recyclerView.setAdapter(this.adapter);
         // Any other or missing type loads nothing and shows no loading dialog.
         if (this.newsType != null) {
