@@ -19,8 +19,8 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.BaseContactMapBinding;
 

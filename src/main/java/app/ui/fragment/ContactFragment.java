@@ -13,8 +13,8 @@ import com.pixplicity.easyprefs.library.Prefs;
 import app.ui.adapter.ContactAdapter;
 import app.ui.adapter.ContactListener;
 
-import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

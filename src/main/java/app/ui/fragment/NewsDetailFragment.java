@@ -11,8 +11,8 @@ import app.databinding.SortHeaderBinding;
 import app.news.NewsItem;
 import com.squareup.picasso.Picasso;
 
-import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.squareup.picasso.RequestCreator;
 

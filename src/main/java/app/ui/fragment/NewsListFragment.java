@@ -14,8 +14,8 @@ import app.databinding.AssetListBinding;
 import app.news.NewsCollectionDao;
 import app.ui.adapter.NewsListAdapter;
 
-import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import project.co.ltd.sam.R;
 

@@ -17,8 +17,8 @@ import app.util.DialogHolder;
 import com.pixplicity.easyprefs.library.Prefs;
 import app.databinding.BaseWebViewBinding;
 
-import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 

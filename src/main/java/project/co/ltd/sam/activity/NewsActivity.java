@@ -2,8 +2,8 @@ package project.co.ltd.sam.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import project.co.ltd.sam.R;
 
