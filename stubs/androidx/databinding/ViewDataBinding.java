@@ -1,12 +1,10 @@
 // A stand-in for androidx.databinding.ViewDataBinding, because the data binding runtime is not served
 // here. It holds the members the app's bindings in app/databinding and their callers use, under the
-// shrunk names they call: i (mapBindings), f (inflateInternal), k (requestRebind), b (run pending
-// bindings), a (executeBindings), e (hasPendingBindings), c (the root view), h (the including
-// binding).
+// shrunk names they call: i (mapBindings), k (requestRebind), b (run pending bindings), a
+// (executeBindings), e (hasPendingBindings), h (the including binding).
 package androidx.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +13,7 @@ public abstract class ViewDataBinding {
     /**
      * The root view of the bound layout.
      */
-    public final View c;
+    private final View root;
 
     /**
      * The binding of the layout that includes this one, or null. Rebinds of an included binding go
@@ -41,11 +39,11 @@ public abstract class ViewDataBinding {
      * observable expression, so nothing is observed.
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.c = root;
+        this.root = root;
     }
 
     public View getRoot() {
-        return c;
+        return root;
     }
 
     /**
@@ -93,7 +91,7 @@ public abstract class ViewDataBinding {
             }
             rebindPending = true;
         }
-        c.post(rebindTask);
+        root.post(rebindTask);
     }
 
     private void executePendingBindings() {
@@ -102,15 +100,6 @@ public abstract class ViewDataBinding {
         } else {
             b();
         }
-    }
-
-    /**
-     * Inflates a layout and binds it (the bindings' own inflate). The component may be null.
-     */
-    public static <T extends ViewDataBinding> T f(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-            (DataBindingComponent) bindingComponent);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 
 import app.ui.base.BaseDrawerActivity;
@@ -21,7 +22,7 @@ public final class DrawerToggleListener implements View.OnClickListener {
                 // A null binding or drawer makes the click a no-op.
                 if (((BaseDrawerActivity) owner).binding != null) {
                     if (((BaseDrawerActivity) owner).binding.drawerLayout != null) {
-                        ((BaseDrawerActivity) owner).binding.drawerLayout.openDrawer(8388611);
+                        ((BaseDrawerActivity) owner).binding.drawerLayout.openDrawer(Gravity.START);
                     }
                 }
                 return;
@@ -30,15 +31,15 @@ public final class DrawerToggleListener implements View.OnClickListener {
 
                 if (((BaseDrawerActivity) owner).binding != null) {
                     if (((BaseDrawerActivity) owner).binding.drawerLayout != null) {
-                        ((BaseDrawerActivity) owner).binding.drawerLayout.closeDrawer(8388611);
+                        ((BaseDrawerActivity) owner).binding.drawerLayout.closeDrawer(Gravity.START);
                     }
                 }
                 return;
             }
             case 2: {
-                // The activity finishes only when m().N() is zero or less.
-                if (((BaseDrawerActivity) owner).m().N() > 0) {
-                    ((BaseDrawerActivity) owner).m().c0();
+                // The activity finishes only when its back stack is empty.
+                if (((BaseDrawerActivity) owner).getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    ((BaseDrawerActivity) owner).getSupportFragmentManager().popBackStack();
                 } else {
                     ((BaseDrawerActivity) owner).finish();
                 }

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.databinding.ContactItemBinding;
-import app.core.util.Contextor;
 
 import project.co.ltd.sam.R;
 
@@ -26,14 +25,10 @@ public final class ContactAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public ArrayList<HashMap<String, String>> contacts;
 
-    public ContactAdapter() {
-        Contextor instance = Contextor.getInstance();
-    }
-
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ContactItemBinding binding = (ContactItemBinding) ViewDataBinding.f(inflater, R.layout.contact_item, parent, false, null);
+        ContactItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.contact_item, parent, false);
         return new ContactViewHolder(binding, this.listener);
     }
 
@@ -49,7 +44,7 @@ public final class ContactAdapter extends RecyclerView.Adapter<RecyclerView.View
         String name = String.valueOf(map.get("NAME"));
         holder.binding.titleView.setText(name);
         // The tapped row's whole map goes to the listener, with code 0.
-        holder.binding.c.setOnClickListener(new ListClickListener(0, holder, map));
+        holder.binding.getRoot().setOnClickListener(new ListClickListener(0, holder, map));
     }
 
     /**
@@ -67,7 +62,7 @@ public final class ContactAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ContactListener listener;
 
         public ContactViewHolder(ContactItemBinding binding, ContactListener listener) {
-            super(binding.c);
+            super(binding.getRoot());
 
             this.binding = binding;
             this.listener = listener;

@@ -16,7 +16,8 @@ import com.google.android.material.navigation.NavigationView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import j.b.c.s_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -32,7 +33,7 @@ import unnamed.DrawerToggleListener;
  * Drawer host. onCreate builds the binding, locale, drawer toggle and menu, then calls
  * setupContent last.
  */
-public abstract class BaseDrawerActivity extends s_2
+public abstract class BaseDrawerActivity extends AppCompatActivity
 {
     public MainDrawerBinding binding;
 
@@ -55,7 +56,7 @@ public abstract class BaseDrawerActivity extends s_2
 
         super.onCreate(savedInstanceState);
         // The binding is assigned first; every later step reads it through this field.
-        MainDrawerBinding mainDrawerBinding = (MainDrawerBinding) j.l.d.e(this, R.layout.activity_base);
+        MainDrawerBinding mainDrawerBinding = DataBindingUtil.setContentView(this, R.layout.activity_base);
         this.binding = mainDrawerBinding;
         Context applicationContext = getApplicationContext();
         // Apply the saved language (Thai by default) to the app resources
@@ -115,7 +116,7 @@ public abstract class BaseDrawerActivity extends s_2
         if (mainDrawerBinding6 != null) {
             RecyclerView recyclerView = mainDrawerBinding6.recyclerView;
             if (recyclerView != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
             }
         }
 
@@ -220,11 +221,11 @@ public abstract class BaseDrawerActivity extends s_2
         BaseTwoImageBinding baseTwoImageBinding3;
         MainDrawerBinding mainDrawerBinding = this.binding;
         if (!(mainDrawerBinding == null || (baseTwoImageBinding3 = mainDrawerBinding.navIncludeBinding) == null || (imageView5 = baseTwoImageBinding3.menuImage) == null)) {
-            imageView5.setVisibility(8);
+            imageView5.setVisibility(View.GONE);
         }
         MainDrawerBinding mainDrawerBinding2 = this.binding;
         if (!(mainDrawerBinding2 == null || (baseTwoImageBinding2 = mainDrawerBinding2.navIncludeBinding) == null || (imageView4 = baseTwoImageBinding2.backImage) == null)) {
-            imageView4.setVisibility(0);
+            imageView4.setVisibility(View.VISIBLE);
         }
         MainDrawerBinding mainDrawerBinding3 = this.binding;
         if (mainDrawerBinding3 == null || (baseTwoImageBinding = mainDrawerBinding3.navIncludeBinding) == null || (imageView3 = baseTwoImageBinding.backImage) == null) {

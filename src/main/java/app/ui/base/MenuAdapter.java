@@ -1,12 +1,13 @@
 package app.ui.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -50,9 +51,7 @@ public final class MenuAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i = BaseItemBinding.layoutId;
-        j.l.b dataBindingComponent = j.l.d.a;
-        BaseItemBinding baseItemBinding = (BaseItemBinding) ViewDataBinding.f(from, R.layout.menu_item, parent, false, null);
+        BaseItemBinding baseItemBinding = DataBindingUtil.inflate(from, R.layout.menu_item, parent, false);
         return new MenuViewHolder(baseItemBinding);
     }
 
@@ -70,7 +69,7 @@ public final class MenuAdapter extends RecyclerView.Adapter
         Integer[] numArr = this.listImage;
         imgMenu.setImageResource(numArr[position].intValue());
         // The listener gets this row's position and the adapter.
-        menuViewHolder.binding.c.setOnClickListener(new MainMenuClickListener(0, position, this));
+        menuViewHolder.binding.getRoot().setOnClickListener(new MainMenuClickListener(0, position, this));
         TextView titleText;
         Context baseContext;
         int i;
@@ -83,7 +82,7 @@ public final class MenuAdapter extends RecyclerView.Adapter
         } else {
             // Non-selected rows reset background and text color, since recycled holders may still
             // carry the highlight.
-            menuViewHolder.binding.container.setBackgroundColor(0);
+            menuViewHolder.binding.container.setBackgroundColor(Color.TRANSPARENT);
             titleText = menuViewHolder.binding.titleText;
             baseContext = this.activity.getBaseContext();
             i = R.color.colorGray;
@@ -99,7 +98,7 @@ public final class MenuAdapter extends RecyclerView.Adapter
          * Keeps the binding so rows reach their views without lookups.
          */
         public MenuViewHolder(BaseItemBinding baseItemBinding) {
-            super(baseItemBinding.c);
+            super(baseItemBinding.getRoot());
             this.binding = baseItemBinding;
         }
     }

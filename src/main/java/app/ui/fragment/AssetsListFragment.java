@@ -13,9 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.o.b.a;
-import j.o.b.e1;
-import j.o.b.w;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.assets.AssetsItem;
 import app.databinding.BaseRecyclerBinding;
@@ -41,7 +42,7 @@ import xyz.hanks.library.bang.SmallBangView;
  * Shows one scrollable list of assets for the "type" argument, and is also the FavoritesCallback
  * for its own FavoriteToggler.
  */
-public final class AssetsListFragment extends w implements FavoritesCallback {
+public final class AssetsListFragment extends Fragment implements FavoritesCallback {
     public BaseRecyclerBinding binding;
     public BaseAssetCollectionDao assetCollection;
     public String listType;
@@ -83,7 +84,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
             }
             else {
                 u.a.b.a("view root  ");
-                final Intent intent = new Intent(AssetsListFragment.this.i(), DetailActivity.class);
+                final Intent intent = new Intent(AssetsListFragment.this.getActivity(), DetailActivity.class);
                 final BaseAssetCollectionDao collection = AssetsListFragment.this.assetCollection;
                 if (collection != null) {
                     final List<AssetsItem> assets = collection.getAssets();
@@ -93,19 +94,19 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                 }
                 // The detail screen gets the asset through this static field, not through the
                 // Intent, so it must be set before the activity starts.
-                AppConstants.binder = item;
-                AssetsListFragment.this.G0(intent);
+                AppConstants.selectedAsset = item;
+                AssetsListFragment.this.startActivity(intent);
             }
         }
     };
     @Override
-    public void Q(final Bundle bundle) {
-        super.Q(bundle);
-        // When o is null, listType and assetCollection are left null and T falls back to the
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // With no arguments, listType and assetCollection stay null and onCreateView falls back to the
         // "recommended" header and a count of 0.
-        if (this.o != null) {
-            this.listType = ((this.o != null) ? this.o.getString("type") : null);
-            this.assetCollection = ((this.o != null) ? ((BaseAssetCollectionDao) this.o.getParcelable("assets_data")) : null);
+        if (getArguments() != null) {
+            this.listType = getArguments().getString("type");
+            this.assetCollection = getArguments().getParcelable("assets_data");
         }
         // This fragment becomes the toggler's FavoritesCallback, so onFavoritesLoaded can be
         // called on it.
@@ -113,8 +114,8 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
     }
 
     @Override
-    public View T(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (BaseRecyclerBinding) j.l.d.c(layoutInflater, R.layout.fragment_assets_list, viewGroup, false);
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_assets_list, viewGroup, false);
         final String listType = this.listType;
         if (listType != null) {
             // The switch matches on hashCode first, then equals guards against collisions. Any
@@ -133,9 +134,9 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                     }
                     final BaseRecyclerBinding binding2 = this.binding;
                     if (binding2 != null) {
-                        final TextView headerTitle = binding2.countText;
+                        final TextView headerTitle = binding2.headerTitleText;
                         if (headerTitle != null) {
-                            headerTitle.setText(this.D(R.string.recommend_asset));
+                            headerTitle.setText(this.getString(R.string.recommend_asset));
                         }
                     }
                     break;
@@ -152,9 +153,9 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                     }
                     final BaseRecyclerBinding binding4 = this.binding;
                     if (binding4 != null) {
-                        final TextView headerTitle2 = binding4.countText;
+                        final TextView headerTitle2 = binding4.headerTitleText;
                         if (headerTitle2 != null) {
-                            headerTitle2.setText(this.D(R.string.search_asset));
+                            headerTitle2.setText(this.getString(R.string.search_asset));
                             break;
                         }
                         break;
@@ -172,32 +173,28 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
             }
             final BaseRecyclerBinding binding6 = this.binding;
             if (binding6 != null) {
-                final TextView headerTitle3 = binding6.countText;
+                final TextView headerTitle3 = binding6.headerTitleText;
                 if (headerTitle3 != null) {
-                    headerTitle3.setText(this.D(R.string.recommend_asset));
+                    headerTitle3.setText(this.getString(R.string.recommend_asset));
                 }
             }
         }
         // Groups thousands, e.g. 12345 becomes "12,345". The separator follows the default locale.
         final DecimalFormat decimalFormat = new DecimalFormat("###,###");
         final BaseAssetCollectionDao assetCollection = this.assetCollection;
+        // The count shows 0 when there is no collection or no list.
         int size = 0;
-        Label_0305: {
-            if (assetCollection != null) {
-                final List<AssetsItem> assets = assetCollection.getAssets();
-                if (assets != null) {
-                    size = assets.size();
-                    break Label_0305;
-                }
+        if (assetCollection != null) {
+            final List<AssetsItem> assets = assetCollection.getAssets();
+            if (assets != null) {
+                size = assets.size();
             }
-            // The count shows 0 when there is no collection or no list.
-            size = 0;
         }
         final BaseRecyclerBinding binding7 = this.binding;
         if (binding7 != null) {
             final TextView resultCountText = binding7.subtitleText;
             if (resultCountText != null) {
-                resultCountText.setText(this.E(R.string.search_result, decimalFormat.format(Integer.valueOf(size))));
+                resultCountText.setText(this.getString(R.string.search_result, decimalFormat.format(Integer.valueOf(size))));
             }
         }
         this.adapter = new AssetAdapter();
@@ -213,8 +210,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
         if (binding8 != null) {
             final RecyclerView recyclerView = binding8.recyclerView;
             if (recyclerView != null) {
-                // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(this.l(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
             }
         }
         final BaseRecyclerBinding binding9 = this.binding;
@@ -226,7 +222,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
         }
         final BaseRecyclerBinding binding10 = this.binding;
         if (binding10 != null) {
-            final LinearLayout mapButton = binding10.headerLayout;
+            final LinearLayout mapButton = binding10.mapButton;
             if (mapButton != null) {
                 mapButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -242,11 +238,11 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
                             if (collection != null) {
                                 // Show the assets on a map on top of the list
                                 final MapFragment mapFragment = MapFragment.newInstance(activity.assetType, collection);
-                                final e1 fragmentManager = activity.m();
-                                final a transaction = new a(fragmentManager);
-                                transaction.b(R.id.contentContainer, mapFragment);
-                                transaction.d("map");
-                                transaction.f();
+                                final FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                                final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                transaction.add(R.id.contentContainer, mapFragment);
+                                transaction.addToBackStack("map");
+                                transaction.commit();
                             }
                         }
                     }
@@ -256,7 +252,7 @@ public final class AssetsListFragment extends w implements FavoritesCallback {
         final ViewDataBinding binding11 = this.binding;
         View root;
         if (binding11 != null) {
-            root = binding11.c;
+            root = binding11.getRoot();
         }
         else {
             root = null;

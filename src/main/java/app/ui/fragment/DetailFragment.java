@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -53,7 +55,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
     public BaseDetailBinding binding;
 
     public AssetsItem property;
-    public String postalCode;
+    public String description;
     public List<String> imageUrls;
     public AssetMarker photoListener = new ImageMarkerImpl();
     public String shareUrl;
@@ -75,7 +77,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
         super.onCreate(savedInstanceState);
         // The asset comes from shared static state at creation. If it is null, onCreateView fills
         // nothing and returns the bare layout.
-        property = AppConstants.binder;
+        property = AppConstants.selectedAsset;
 
         // This registers this fragment as the FavoritesCallback held by callbackHolder.
         callbackHolder.listener = this;
@@ -92,11 +94,11 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
         if (property != null) {
             // For an id of "42" this yields the configured share base plus "?id=42&skip=1".
-            shareUrl = ShareHelper.shareUrl() + "?id=" + (property != null ? property.getId() : null) + "&skip=1";
-            u.a.b.a("getId " + (property != null ? property.getId() : null));
+            shareUrl = ShareHelper.shareUrl() + "?id=" + property.getId() + "&skip=1";
+            u.a.b.a("getId " + property.getId());
             u.a.b.a("shareURL " + shareUrl);
             List<Sale> saleList = property.getSales();
-            Sale firstSale = saleList != null ? kotlin.collections.CollectionsKt.firstOrNull(saleList) : null;
+            Sale firstSale = saleList != null ? CollectionsKt.firstOrNull(saleList) : null;
             u.a.b.a("get sales " + (firstSale != null ? firstSale.getName() : null));
 
             // The address is held in a Ref so the click listeners built further down share the
@@ -163,8 +165,8 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                         address.element = address.element + getString(R.string.province, assetAreaType);
                     }
 
-                    // postalCode holds the localized description, and that is what descText shows.
-                    postalCode = property.getProductDescTh();
+                    // descText shows the localized product description.
+                    description = property.getProductDescTh();
                 } else {
                     areaColorName = property.getGroupEn();
 
@@ -190,7 +192,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
                         address.element = address.element + getString(R.string.province, assetAreaType);
                     }
 
-                    postalCode = property.getProductDescEn();
+                    description = property.getProductDescEn();
                 }
 
                 // Icon rules by status and subStatus. Status "1" with subStatus "1" hides buy and
@@ -350,7 +352,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
                     if (binding != null) {
                         if (binding.areaColorText != null) {
-                            binding.areaColorText.setText(property != null ? property.getColor() : null);
+                            binding.areaColorText.setText(property.getColor());
                         }
                     }
 
@@ -381,7 +383,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
 
                     if (binding != null) {
                         if (binding.descText != null) {
-                            binding.descText.setText(postalCode);
+                            binding.descText.setText(description);
                         }
                     }
                     // Images are added in order 1 to 5, skipping nulls. The pager's page count
@@ -591,7 +593,7 @@ public final class DetailFragment extends Fragment implements FavoritesCallback,
      */
     public final void callPhone(String number) {
         phoneNumber = number;
-        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // The result comes back to this fragment's onRequestPermissionsResult under
             // callPermissionCode.
             requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, callPermissionCode);

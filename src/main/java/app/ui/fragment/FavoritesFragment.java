@@ -12,7 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.o.b.w;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -30,14 +31,17 @@ import app.databinding.BaseRecyclerBinding;
 import app.ui.fragment.AssetListTypeToken;
 import app.data.store.FavoritesStore;
 import com.pixplicity.easyprefs.library.Prefs;
+import com.google.gson.Gson;
 import app.ui.adapter.AssetListAdapter;
 import app.ui.adapter.ItemCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the assets saved under the "favorite" preference and refreshes itself when a favorite is
  * toggled from its own list.
  */
-public final class FavoritesFragment extends w implements FavoritesCallback {
+public final class FavoritesFragment extends Fragment implements FavoritesCallback {
     public BaseRecyclerBinding binding;
     public AssetListAdapter adapter;
     public FavoriteToggler favoriteManager = new FavoriteToggler();
@@ -60,12 +64,12 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
 
                 } else {
                     u.a.b.a("view root  ");
-                    Intent intent = new Intent(FavoritesFragment.this.i(), DetailActivity.class);
+                    Intent intent = new Intent(FavoritesFragment.this.getActivity(), DetailActivity.class);
                     // The chosen asset reaches DetailActivity through the static
-                    // AppConstants.binder rather than an intent extra, so it must be set before
+                    // AppConstants.selectedAsset rather than an intent extra, so it must be set before
                     // the activity starts.
-                    AppConstants.binder = FavoritesFragment.this.adapter.assets2.get(position);
-                    FavoritesFragment.this.G0(intent);
+                    AppConstants.selectedAsset = FavoritesFragment.this.adapter.assets2.get(position);
+                    FavoritesFragment.this.startActivity(intent);
 
                 }
             }
@@ -75,8 +79,8 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
     };
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Routes toggle results back to this fragment. Without this, a heart tap saves the change
         // but the list is not refreshed.
         this.favoriteManager.listener = this;
@@ -84,10 +88,10 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
-        m.g.a.b.e(inflater, "inflater");
-        this.binding = (BaseRecyclerBinding) j.l.d.c(inflater,
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this.binding = DataBindingUtil.inflate(inflater,
             R.layout.fragment_assets_list, container, false);
         if (this.binding != null) {
             ImageView imageView = this.binding.imageView;
@@ -96,21 +100,21 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
             }
         }
         if (this.binding != null) {
-            TextView textView = this.binding.countText;
+            TextView textView = this.binding.headerTitleText;
             if (textView != null) {
-                textView.setText(D(R.string.favorite));
+                textView.setText(getString(R.string.favorite));
             }
         }
         if (this.binding != null) {
-            LinearLayout linearLayout = this.binding.headerLayout;
+            LinearLayout linearLayout = this.binding.mapButton;
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);// gone
+                linearLayout.setVisibility(View.GONE);
             }
         }
         if (this.binding != null) {
             LinearLayout linearLayout = this.binding.footerLayout;
             if (linearLayout != null) {
-                linearLayout.setVisibility(0); // visible
+                linearLayout.setVisibility(View.VISIBLE);
             }
         }
 
@@ -119,10 +123,10 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
         String favString = Prefs.getString("favorite", null);
         ArrayList<AssetsItem> favorites = new ArrayList<>();
         if (favString != null) {
-            Type assetType = new AssetListTypeToken().b;
-            k.f.d.q_2 gson = new k.f.d.q_2();
-            favorites = (ArrayList<AssetsItem>) gson.b(favString, assetType);
-            m.g.a.b.d(favorites, "assetListItem");
+            Type assetType = new AssetListTypeToken().getType();
+            Gson gson = new Gson();
+            favorites = gson.fromJson(favString, assetType);
+            Intrinsics.checkNotNullExpressionValue(favorites, "assetListItem");
         }
         // The subtitle shows the count, e.g. 3 saved favorites fill search_result with "3".
         if (favorites.size() > 0) {
@@ -130,7 +134,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
                 TextView textView = this.binding.subtitleText;
                 if (textView != null) {
                     Object[] objArr = {String.valueOf(favorites.size())};
-                    textView.setText(E(R.string.search_result, objArr));
+                    textView.setText(getString(R.string.search_result, objArr));
                 }
             }
             adapter = new AssetListAdapter();
@@ -141,7 +145,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
                 RecyclerView recyclerView = this.binding.recyclerView;
                 if (recyclerView != null) {
                     recyclerView.setLayoutManager(
-                        new LinearLayoutManager(l(), LinearLayoutManager.VERTICAL, false));
+                        new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 }
             }
 
@@ -154,14 +158,14 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
         } else { // favorite is empty //
 
             if (this.binding != null) {
-                TextView textView = this.binding.titleText;
+                TextView textView = this.binding.notFoundText;
                 if (textView != null) {
                     textView.setVisibility(View.VISIBLE);  // visible
                 }
             }
         }
         if (this.binding != null) {
-            return binding.c;
+            return binding.getRoot();
         } else {
             return null;
         }
@@ -173,17 +177,17 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
      */
     @Override
     public void onFavoritesLoaded(String favoriteId, ArrayList<AssetsItem> favoriteList) {
-        m.g.a.b.e(favoriteId, "favoriteId");
-        m.g.a.b.e(favoriteList, "favoriteList");
+        Intrinsics.checkNotNullParameter(favoriteId, "favoriteId");
+        Intrinsics.checkNotNullParameter(favoriteList, "favoriteList");
         adapter = new AssetListAdapter();
         String favString = Prefs.getString("favorite", null);
         ArrayList<AssetsItem> favorites = new ArrayList<>();
         if (favString != null) {
-            Type assetType = new AssetListTypeToken().b;
-            k.f.d.q_2 gson = new k.f.d.q_2();
-            favorites = (ArrayList<AssetsItem>) gson.b(favString, assetType);
+            Type assetType = new AssetListTypeToken().getType();
+            Gson gson = new Gson();
+            favorites = gson.fromJson(favString, assetType);
 
-            m.g.a.b.d(favorites, "assetListItem");
+            Intrinsics.checkNotNullExpressionValue(favorites, "assetListItem");
 
         }
         this.adapter.assets2 = favorites;
@@ -193,7 +197,7 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
             RecyclerView recyclerView = this.binding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(
-                    new LinearLayoutManager(l(), LinearLayoutManager.VERTICAL, false));
+                    new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             }
         }
 
@@ -206,14 +210,14 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
         // The preference is parsed again to decide the empty state. When the last favorite is
         // removed, the emptied list is still attached and the title is shown. Nothing here hides
         // the title again.
-        Type typeToken = new AssetListTypeToken().b;
-        k.f.d.q_2 gson = new k.f.d.q_2();
+        Type typeToken = new AssetListTypeToken().getType();
+        Gson gson = new Gson();
         String savedFavoriteString = Prefs.getString("favorite", null);
         ArrayList<AssetsItem> savedFavoriteList = new ArrayList<>();
         if (savedFavoriteString != null) {
-            savedFavoriteList = (ArrayList<AssetsItem>) gson.b(savedFavoriteString, typeToken);
+            savedFavoriteList = gson.fromJson(savedFavoriteString, typeToken);
 
-            m.g.a.b.d(savedFavoriteList, "assetListItem");
+            Intrinsics.checkNotNullExpressionValue(savedFavoriteList, "assetListItem");
         }
 
         int favSize = savedFavoriteList.size();
@@ -222,12 +226,12 @@ public final class FavoritesFragment extends w implements FavoritesCallback {
         if (this.binding != null) {
             TextView textView = this.binding.subtitleText;
             if (textView != null) {
-                textView.setText(favSize > 0 ? E(R.string.search_result, String.valueOf(favSize)) : "");
+                textView.setText(favSize > 0 ? getString(R.string.search_result, String.valueOf(favSize)) : "");
             }
         }
         if (favSize == 0) {
                 if (this.binding != null) {
-                    TextView textView = this.binding.titleText;
+                    TextView textView = this.binding.notFoundText;
                     if (textView != null) {
                         textView.setVisibility(View.VISIBLE);  //visible
                     }

@@ -1,6 +1,9 @@
 package app.ui.fragment;
 
+import android.Manifest;
 import android.content.DialogInterface;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whichever dialog button is pressed, this passes the fine-location permission name and the
@@ -15,7 +18,7 @@ public final class LocationPermissionListener implements DialogInterface.OnClick
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        m.g.a.b.e(dialog, "dialog");
-        fragment.t0(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.locationRequestCode);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        fragment.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, fragment.locationRequestCode);
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.DialogHolder;
@@ -13,11 +14,12 @@ import app.databinding.AssetListBinding;
 import app.news.NewsCollectionDao;
 import app.ui.adapter.NewsListAdapter;
 
-import j.o.b.w;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import project.co.ltd.sam.R;
 
-public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsListAdapter.OnNewsClickListener {
+public class NewsListFragment extends Fragment implements NewsPresenter.NewsView, NewsListAdapter.OnNewsClickListener {
     public AssetListBinding binding;
     public NewsListAdapter adapter;
     public Callback listener;
@@ -33,7 +35,7 @@ public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsL
      * close it.
      */
     public void onSearchResult(NewsCollectionDao collection, Throwable e) {
-        androidx.appcompat.app.AlertDialog dialog = DialogHolder.dialog;
+        AlertDialog dialog = DialogHolder.dialog;
         dialog.dismiss();
         if (collection != null) {
             this.newsList = collection;
@@ -42,7 +44,7 @@ public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsL
             adapter.listener = this;
             adapter.notifyDataSetChanged();
             // The count fills search_result: 12 items gives the string formatted with "12".
-            this.binding.tvFirst.setText(E(R.string.search_result, String.valueOf(collection.getItems().size())));
+            this.binding.tvFirst.setText(getString(R.string.search_result, String.valueOf(collection.getItems().size())));
             return;
         }
         // A failure keeps the previous newsList and adapter items.
@@ -51,36 +53,36 @@ public class NewsListFragment extends w implements NewsPresenter.NewsView, NewsL
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        Bundle arguments = this.o;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.newsType = arguments.getString("type");
         }
-        // The presenter and its view link are created here so that T can call loadNews.
+        // The presenter and its view link are created here so that onCreateView can call loadNews.
         this.searchPresenter = new NewsPresenter();
         this.searchPresenter.view = this;
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (AssetListBinding) j.l.d.c(inflater, R.layout.fragment_news_list, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news_list, container, false);
         this.adapter = new NewsListAdapter();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(l(), 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.binding.recyclerView.setAdapter(this.adapter);
         // Any other or missing type loads nothing and shows no loading dialog.
         if (this.newsType != null) {
             if (this.newsType.equals("news")) {
-                this.binding.tvSecond.setText(D(R.string.menu_news));
+                this.binding.tvSecond.setText(getString(R.string.menu_news));
                 this.searchPresenter.loadNews("news");
-                DialogHolder.showLoading(i());
+                DialogHolder.showLoading(getActivity());
             } else if (this.newsType.equals("activities")) {
-                this.binding.tvSecond.setText(D(R.string.menu_activities));
+                this.binding.tvSecond.setText(getString(R.string.menu_activities));
                 // The "activities" screen requests type "event" from the API.
                 this.searchPresenter.loadNews("event");
-                DialogHolder.showLoading(i());
+                DialogHolder.showLoading(getActivity());
             }
         }
-        return this.binding.c;
+        return this.binding.getRoot();
     }
 }

@@ -11,34 +11,37 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.util.DialogHolder;
 import com.pixplicity.easyprefs.library.Prefs;
 import app.databinding.BaseWebViewBinding;
 
-import j.o.b.w;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 
 import project.co.ltd.sam.R;
 
-public class WebViewFragment extends w {
+public class WebViewFragment extends Fragment {
     public BaseWebViewBinding binding;
     public String url;
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        Bundle arguments = this.o;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.url = arguments.getString("url");
         }
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (BaseWebViewBinding) j.l.d.c(inflater, R.layout.fragment_webview, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_webview, container, false);
         // Shown before loading starts. Only onPageFinished dismisses it.
-        DialogHolder.showLoading(i());
+        DialogHolder.showLoading(getActivity());
         WebSettings settings = this.binding.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         // This replaces the whole user-agent string with "Android".
@@ -58,13 +61,13 @@ public class WebViewFragment extends w {
                 for (u.a.a tree : trees) {
                     tree.c(message, args);
                 }
-                androidx.appcompat.app.AlertDialog dialog = DialogHolder.dialog;
+                AlertDialog dialog = DialogHolder.dialog;
                 dialog.dismiss();
                 super.onPageFinished(view, url);
             }
         });
         this.binding.webView.loadUrl(this.url);
-        Context mContext = l();
+        Context mContext = getContext();
         // "th", or no saved value, selects Thai, and anything else selects English. This changes
         // the process default locale and this context's resources, not only this view.
         Locale locale = "th".equals(Prefs.getString("language", "th")) ? new Locale("th") : Locale.ENGLISH;
@@ -73,6 +76,6 @@ public class WebViewFragment extends w {
         config.locale = locale;
         Resources res = mContext.getResources();
         res.updateConfiguration(config, res.getDisplayMetrics());
-        return this.binding.c;
+        return this.binding.getRoot();
     }
 }

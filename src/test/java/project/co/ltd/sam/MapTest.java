@@ -64,7 +64,7 @@ public class MapTest {
                 .putExtra("type", "search").putExtra("asset_data_key", assets);
         activity = Robolectric.buildActivity(AssetsListActivity.class, intent).setup().get();
         AssetsListFragment list = (AssetsListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
-        list.binding.headerLayout.performClick();
+        list.binding.mapButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentContainer);
     }
@@ -126,7 +126,7 @@ public class MapTest {
         fragment.binding.llPopup.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(assets.get(0), AppConstants.binder);
+        assertEquals(assets.get(0), AppConstants.selectedAsset);
 
         // A tap on open map slides the card out and hides it; the pin is plain again.
         tap(view, view.getWidth() / 2, view.getHeight() / 4);

@@ -13,8 +13,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.scottyab.rootbeer.RootBeer;
 import com.scottyab.rootbeer.util.QLog;
 
-import j.b.c.s_2;
-import j.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -37,7 +37,7 @@ import s.a.a.b;
 
 import unnamed.DialogClickListener;
 
-public final class LanguageActivity extends s_2 {
+public final class LanguageActivity extends AppCompatActivity {
     public StartButtonBinding binding;
     public Configuration configuration;
 
@@ -60,7 +60,7 @@ public final class LanguageActivity extends s_2 {
     public void onCreate(
             Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (StartButtonBinding) d.e(this, R.layout.activity_language);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_language);
         this.configuration = new Configuration();
         b detector = new b(this);
         detector.c = Arrays.asList(new String[]{pkName()});

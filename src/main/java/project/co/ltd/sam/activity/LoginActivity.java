@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,8 +17,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import j.b.c.s_2;
-import j.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ import u.a.b;
 
 import unnamed.LoginClickListener;
 
-public final class LoginActivity extends s_2 implements FavoritesCallback {
+public final class LoginActivity extends AppCompatActivity implements FavoritesCallback {
 
     public String imageCacheKey = "editable_image_login";
 
@@ -144,7 +145,7 @@ public final class LoginActivity extends s_2 implements FavoritesCallback {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (FormBinding) d.e(this, R.layout.activity_login);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         this.favoriteHelper.listener = this;
 
         this.presenter = new LoginHolder();
@@ -231,12 +232,12 @@ public final class LoginActivity extends s_2 implements FavoritesCallback {
                 public final boolean onEditorAction(
                         TextView textView,
                         int
-                        i2,
+                        actionId,
                         KeyEvent
                         keyEvent) {
-                    // 6 is EditorInfo.IME_ACTION_DONE. Any other editor action is left to default
+                    // Any other editor action is left to default
                     // handling.
-                    if (i2 != 6) {
+                    if (actionId != EditorInfo.IME_ACTION_DONE) {
                         return false;
                     }
                     LoginActivity.attemptLogin(LoginActivity.this);

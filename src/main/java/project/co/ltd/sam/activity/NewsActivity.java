@@ -2,8 +2,8 @@ package project.co.ltd.sam.activity;
 
 import android.os.Bundle;
 
-import j.o.b.a;
-import j.o.b.e1;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import project.co.ltd.sam.R;
 
@@ -16,9 +16,9 @@ public final class NewsActivity extends BaseDrawerActivity implements NewsListFr
     @Override
     public void onBackPressed() {
         // One press pops one detail fragment. From the list, the dispatcher closes the activity.
-        e1 supportFragmentManager = m();
-        if (supportFragmentManager.N() > 0) {
-            m().c0();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (supportFragmentManager.getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             getOnBackPressedDispatcher().onBackPressed();
         }
@@ -31,14 +31,14 @@ public final class NewsActivity extends BaseDrawerActivity implements NewsListFr
         // The "type" extra is passed to the fragment under the same key, and is null when the
         // intent lacks it.
         this.newsType = getIntent().getStringExtra("type");
-        NewsListFragment newInstance = new NewsListFragment();
+        NewsListFragment fragment = new NewsListFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putString("type", this.newsType);
-        newInstance.B0(bundle2);
-        newInstance.listener = this;
-        e1 supportFragmentManager = m();
-        a transaction = new a(supportFragmentManager);
-        transaction.o(R.id.contentContainer, newInstance);
-        transaction.f();
+        fragment.setArguments(bundle2);
+        fragment.listener = this;
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.contentContainer, fragment);
+        transaction.commit();
     }
 }

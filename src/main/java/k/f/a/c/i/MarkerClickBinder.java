@@ -2,6 +2,7 @@ package k.f.a.c.i;
 
 import android.os.IInterface;
 import android.os.Parcel;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,12 +31,12 @@ import unnamed.ListClickListener;
  * Answers marker-click transactions by filling and showing the asset detail card for the clicked
  * marker.
  */
-public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
-    public final c a_3;
+public final class MarkerClickBinder extends k.f.a.c.h.e.b implements IInterface {
+    public final c listener;
 
-    public j_2(c listener) {
+    public MarkerClickBinder(c listener) {
         super("com.google.android.gms.maps.internal.IOnMarkerClickListener");
-        this.a_3 = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
             k.f.a.c.i.i.b marker = new k.f.a.c.i.i.b(markerDelegate);
             // The listener given to the constructor must be a StartAnimationOwner, or this cast
             // throws ClassCastException.
-            StartAnimationOwner clickListener = (StartAnimationOwner) this.a_3;
+            StartAnimationOwner clickListener = (StartAnimationOwner) this.listener;
             u.a.b.a("item position marker %s", marker);
             // A tag whose text is not an integer makes the parse below throw
             // NumberFormatException.
@@ -90,7 +91,7 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
 
             // A null asset sends a null URL to the loader, and the target view is null once the
             // binding is gone.
-            RequestCreator request = Picasso.with(clickListener.this$0.l()).load(asset != null ? asset.getImagePath() : null);
+            RequestCreator request = Picasso.with(clickListener.this$0.getContext()).load(asset != null ? asset.getImagePath() : null);
             AssetDetailBinding imageBinding = clickListener.this$0.binding;
             request.into(imageBinding != null ? imageBinding.ivPopup : null, null);
 
@@ -161,10 +162,10 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
                             Double value = Double.valueOf(price);
                             String formatted = format.format(value.doubleValue());
                             priceText.setText(formatted + " \u0e1a\u0e32\u0e17");
-                            // 0 is View.VISIBLE, for a card that hid the price of an asset without one.
-                            priceText.setVisibility(0);
+                            // Shown again on a card that hid the price of an asset without one.
+                            priceText.setVisibility(View.VISIBLE);
                         } catch (NumberFormatException e) {
-                            priceText.setVisibility(4);
+                            priceText.setVisibility(View.INVISIBLE);
                         }
                     }
                 }
@@ -173,8 +174,8 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
                 if (priceBinding != null) {
                     TextView priceText = priceBinding.tvPrice;
                     if (priceText != null) {
-                        // 4 is View.INVISIBLE, so the row keeps its layout space.
-                        priceText.setVisibility(4);
+                        // Invisible, not gone, so the row keeps its layout space.
+                        priceText.setVisibility(View.INVISIBLE);
                     }
                 }
             }
@@ -205,7 +206,6 @@ public final class j_2 extends k.f.a.c.h.e.b implements IInterface {
             fragment.selectedMarker = marker;
 
             reply.writeNoException();
-            int parcelFlag = k.f.a.c.h.e.c.a;
             // The click is reported as not consumed
             reply.writeInt(0);
         } else {
